@@ -1,0 +1,125 @@
+package app.ads;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import backup.RestoreFragment;
+import com.belvano.hazaricalculator.common.app.HCApp;
+import com.belvano.hazaricalculator.common.ui.HazariActionBar;
+import delete.DeleteOptionsScreen;
+import app.details.coroutines.AddScoreDialog3P;
+import app.details.coroutines.DeleteScoreMenuCoroutine;
+import details.GameDetails4PFragment;
+import app.home.ExploreFeatureMenuClickHandler;
+import home.HomeFragment;
+import launching.ScopeLauncher;
+import app.listener.AddGameFragment;
+import listener.CreateGameCoroutine;
+import settings.SettingsScreen;
+
+/**
+ * Second shared click listener; caseIndex picks the branch and owner must be the matching screen,
+ * cast without a check. Unknown indexes fall to the SettingsScreen branch.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final Object owner;
+
+    public SwitchClickListener(int caseIndex, Object owner) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (caseIndex) {
+            // HazariActionBar
+            case 0: {
+                HazariActionBar view = (HazariActionBar) this.owner;
+                int defaultValue = HazariActionBar.DEFAULT_VALUE;
+
+                // A null menuListener turns the click into a no-op.
+                if (view.menuListener != null) view.menuListener.onClick(v);
+                break;
+            }
+
+            // AddGameFragment
+            case 1: {
+                AddGameFragment view = (AddGameFragment) this.owner;
+                int defaultValue = AddGameFragment.DEFAULT_VALUE;
+
+                LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
+                // The game-creation work runs only while a lifecycle scope is available; otherwise
+                // the click is ignored.
+                if (scope != null) {
+                    ScopeLauncher.launch(scope, null, new CreateGameCoroutine(view, null), 3);
+                }
+
+                break;
+            }
+
+            // DeleteOptionsScreen
+            case 2: {
+                DeleteOptionsScreen view = (DeleteOptionsScreen) this.owner;
+                int defaultValue = DeleteOptionsScreen.DEFAULT_VALUE;
+
+                // Only "delete none" remains checked, so the three options stay mutually
+                // exclusive.
+                view.rDeleteAll.setChecked(false);
+                view.rDeleteLast.setChecked(false);
+                view.rDeleteNone.setChecked(true);
+                break;
+            }
+
+            // AddScoreDialog3P
+            case 3: {
+                AddScoreDialog3P view = (AddScoreDialog3P) this.owner;
+                int defaultScore = AddScoreDialog3P.DEFAULT_SCORE;
+
+                // Cancelling does not read or check the score fields.
+                if (view.listener != null) view.listener.onCancelled(view);
+                break;
+            }
+
+            // GameDetails4PFragment
+            case 4: {
+                GameDetails4PFragment view = (GameDetails4PFragment) this.owner;
+                int DEFAULT_POSITION = GameDetails4PFragment.DEFAULT_POSITION;
+
+                LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
+                // Without a lifecycle scope the delete menu is not started.
+                if (scope != null) {
+                    ScopeLauncher.launch(scope, null, new DeleteScoreMenuCoroutine(view, null), 3);
+                }
+
+                break;
+            }
+
+            // HomeFragment
+            case 5: {
+                HomeFragment view = (HomeFragment) this.owner;
+                int DEFAULT_INDEX = HomeFragment.DEFAULT_INDEX;
+
+                LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
+                if (scope != null) {
+                    ScopeLauncher.launch(scope, null, new ExploreFeatureMenuClickHandler(view, null), 3);
+                }
+
+                break;
+            }
+
+            // SettingsScreen
+            default: {
+                BaseFragment view = (SettingsScreen) this.owner;
+                int defaultValue = SettingsScreen.DEFAULT_VALUE;
+
+                HCApp app = HCApp.instance;
+                HCApp.Companion.getInstance();
+                // The restore screen is added on top rather than replacing the current one.
+                view.changeFragment(new RestoreFragment(), BaseFragment.ChangeType.ADD_FRAGMENT);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the game list layout, holding one final field per bound view. Subclasses must pass the
+ * views in the constructor's parameter order.
+ */
+public abstract class GameListBinding extends ViewDataBinding {
+  public static final int resource = 0;
+  // views
+  public final com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar;
+  /**
+   * Despite its name, this field holds the view bound from empty_game_list_view (slot 3), not a
+   * numeric id.
+   */
+  public final android.widget.RelativeLayout id;
+  public final android.view.View optionsViewTopDivider;
+  public final androidx.recyclerview.widget.RecyclerView gameList;
+  public final com.belvano.hazaricalculator.common.ui.VerticalITButton addGameButton;
+  public final com.belvano.hazaricalculator.common.ui.VerticalITButton backupButton;
+  public final com.belvano.hazaricalculator.common.ui.VerticalITButton featuresButton;
+  public final com.belvano.hazaricalculator.common.ui.VerticalITButton moreButton;
+  public final com.belvano.hazaricalculator.common.ui.VerticalITButton restoreButton;
+
+  /**
+   * The parameter order is fixed. The Impl constructor passes its casts in exactly this sequence.
+   */
+  public GameListBinding(Object bindingComponent,  android.view.View root_hread
+    , com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar
+    , android.widget.RelativeLayout id
+    , android.view.View optionsViewTopDivider
+    , androidx.recyclerview.widget.RecyclerView gameList
+    , com.belvano.hazaricalculator.common.ui.VerticalITButton addGameButton
+    , com.belvano.hazaricalculator.common.ui.VerticalITButton backupButton
+    , com.belvano.hazaricalculator.common.ui.VerticalITButton featuresButton
+    , com.belvano.hazaricalculator.common.ui.VerticalITButton moreButton
+    , com.belvano.hazaricalculator.common.ui.VerticalITButton restoreButton
+    ) {
+        super(bindingComponent, root_hread);
+        this.actionBar = actionBar;
+        this.id = id;
+        this.optionsViewTopDivider = optionsViewTopDivider;
+        this.gameList = gameList;
+        this.addGameButton = addGameButton;
+        this.backupButton = backupButton;
+        this.featuresButton = featuresButton;
+        this.moreButton = moreButton;
+        this.restoreButton = restoreButton;
+  }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belvano.hazaricalculator.R;
+
+/**
+ * A single-view binding: slot 0 is the root and slot 1 is rv_item_list.
+ */
+public final class RecyclerListBindingImpl extends RecyclerListBinding {
+
+    public static final android.util.SparseIntArray id1 = new android.util.SparseIntArray();
+    static {
+                id1.put(R.id.rv_item_list, 1);
+            }
+
+    public RecyclerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 2 slots: the root plus the one mapped view.
+        this(bindingComponent, root, ViewDataBinding.P(root, 2, id1));
+    }
+    private RecyclerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] id2) {
+        super(bindingComponent, root
+            , (androidx.recyclerview.widget.RecyclerView) id2[1]
+            );
+        ((android.widget.RelativeLayout) id2[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                // This binding uses bit 0x1 where the score board and game list use 0x2. Only
+                // non-zero matters to M.
+                mDirtyFlags = 0x1L;
+        }
+        Q();
+    }
+
+    @Override
+    public final void L() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean M() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the restore screen: an action bar, a process button and seven status rows, one for each
+ * restore step.
+ */
+public abstract class RestoreBinding extends ViewDataBinding {
+  public static final int resource = 0;
+  // views
+  public final com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar;
+  /**
+   * The processButton field is bound from start_restore_button (slot 2).
+   */
+  public final com.belvano.hazaricalculator.common.ui.HazariProcessBtn processButton;
+  public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepChooseAnEmail;
+  public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepConnectingServer;
+  public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepDownloadData;
+  public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepInternetCheck;
+  public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepRestoreComplete;
+  public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepSaveDataLocally;
+  public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepStartingTheProcess;
+
+  /**
+   * The step parameters are in alphabetical order, not in the order the steps appear in the
+   * layout. Callers must keep this sequence.
+   */
+  public RestoreBinding(Object bindingComponent,  android.view.View root_hread
+    , com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar
+    , com.belvano.hazaricalculator.common.ui.HazariProcessBtn processButton
+    , com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepChooseAnEmail
+    , com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepConnectingServer
+    , com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepDownloadData
+    , com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepInternetCheck
+    , com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepRestoreComplete
+    , com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepSaveDataLocally
+    , com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepStartingTheProcess
+    ) {
+        super(bindingComponent, root_hread);
+        this.actionBar = actionBar;
+        this.processButton = processButton;
+        this.stepChooseAnEmail = stepChooseAnEmail;
+        this.stepConnectingServer = stepConnectingServer;
+        this.stepDownloadData = stepDownloadData;
+        this.stepInternetCheck = stepInternetCheck;
+        this.stepRestoreComplete = stepRestoreComplete;
+        this.stepSaveDataLocally = stepSaveDataLocally;
+        this.stepStartingTheProcess = stepStartingTheProcess;
+  }
+}

@@ -1,0 +1,60 @@
+package app.home;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvano.hazaricalculator.R;
+import com.belvano.hazaricalculator.database.GameEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Backs the game list. gameEntities is owned here and replaced in full by GameListUpdater.
+ */
+public final class GameEntityAdapter extends RecyclerView.d_2 {
+    public final GameEntityViewHolder.ItemClickCallbacks callbacks;
+    public final Context context;
+    public final ArrayList<GameEntity> gameEntities;
+
+    public GameEntityAdapter(Context context, GameEntityViewHolder.ItemClickCallbacks itemClickCallbacks) {
+        this.context = context;
+        this.callbacks = itemClickCallbacks;
+        this.gameEntities = new ArrayList<>();
+    }
+
+    @Override
+    public final int a() {
+        // Returns the row count, which is the current list size. An empty list gives zero rows.
+        return this.gameEntities.size();
+    }
+
+    @Override
+    public final RecyclerView.y_2 d(RecyclerView viewGroup, int i) {
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_game_info, viewGroup, false);
+        GameEntityViewHolder.ItemClickCallbacks itemClickCallbacks = this.callbacks;
+        return new GameEntityViewHolder(itemClickCallbacks, inflate);
+    }
+
+    @Override
+    public final void c(RecyclerView.y_2 viewHolder, int i) {
+        GameEntityViewHolder gameEntityViewHolder = (GameEntityViewHolder) viewHolder;
+        Object obj = this.gameEntities.get(i);
+        GameEntity gameEntity = (GameEntity) obj;
+        Object totalTarget = gameEntityViewHolder.tvTotalTarget.getValue();
+        ((TextView) totalTarget).setText("Final target - " + gameEntity.getTargetOrFinalScore());
+        Object roundScore = gameEntityViewHolder.tvRoundScore.getValue();
+        ((TextView) roundScore).setText("Round score - " + gameEntity.getHighestScorePerRound());
+        Object gameName = gameEntityViewHolder.tvGameName.getValue();
+        ((TextView) gameName).setText(gameEntity.getGameName());
+        Object playerCount = gameEntityViewHolder.tvPlayerCount.getValue();
+        ((TextView) playerCount).setText(String.valueOf(gameEntity.getTotalPlayerCount()));
+        Object targetNoti = gameEntityViewHolder.tvTargetNoti.getValue();
+        ((TextView) targetNoti).setText(gameEntity.isNotifyTargetScoreReached() ? "Target noti - On" : "Target noti - Off");
+        Object roundNoti = gameEntityViewHolder.tvRoundNoti.getValue();
+        ((TextView) roundNoti).setText(gameEntity.isNotifyPerRoundScoreIsWrong() ? "Round noti - On" : "Round noti - Off");
+    }
+}

@@ -1,0 +1,25 @@
+package app.listener;
+
+import com.belvano.hazaricalculator.common.app.HCApp;
+
+import data.GameRepository;
+import functions.NoArgFunction;
+import runtime.LambdaBase;
+
+/**
+ * Single shared provider; each call builds a new factory over the app's repository.
+ */
+public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+    public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();
+
+    public ViewModelFactoryProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looks up the repository on every call rather than caching it.
+        GameRepository repository = HCApp.HCAppProvider.getRepository();
+        return new AddGameViewModelFactory(repository);
+    }
+}

@@ -1,0 +1,49 @@
+package dialog;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.belvano.hazaricalculator.R;
+
+import app.ads.CommonDialog;
+import app.listener.StoreClickRouter;
+
+public final class TargetScoreDialog extends CommonDialog {
+  public WinnerListener listener;
+  public static final int DEFAULT_CODE;
+  public TextView winButton;
+
+  @Override
+  public void initViews() {
+    // winButton is bound in setUpData; if that has not run first this throws NullPointerException.
+    var winBtn =  this.winButton;
+    winBtn.setOnClickListener(new StoreClickRouter(this, 1));
+  }
+
+
+  static {
+    DEFAULT_CODE = 0;
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.dialog_winner;
+  }
+
+  @Override
+  public void setUpData() {
+    // The view is cast to TextView, so any TextView subclass with this id in dialog_winner works
+    // here.
+    var winBtn = this.findViewById(R.id.dialog_win_button);
+    this.winButton = (TextView) winBtn;
+  }
+
+  public interface WinnerListener {
+    void onWinnerTapped(TargetScoreDialog dialog);
+  }
+
+  public TargetScoreDialog(Context context) {
+    super(context);
+  }
+
+}
