@@ -1,7 +1,6 @@
 package com.belvano.hazaricalculator.database;
 
 import android.database.Cursor;
-import android.support.v4.media.a_2;
 
 import androidx.collection.LongSparseArray;
 import androidx.lifecycle.LiveData;
@@ -854,7 +853,7 @@ public final class HazariDao_Impl implements HazariDao {
       }
       return;
     }
-    StringBuilder _stringBuilder = a_2.f("SELECT `score_id`,`game_id`,`score1`,`score2`,`score3`,`score4`,`score5` FROM `score_info_table` WHERE `game_id` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `score_id`,`game_id`,`score1`,`score2`,`score3`,`score4`,`score5` FROM `score_info_table` WHERE `game_id` IN (");
     final int _inputSize = _map.size();
     // one comma-separated "?" placeholder per key
     for (int i = 0; i < _inputSize; i++) {

@@ -2,9 +2,10 @@ package com.belvano.hazaricalculator.database;
 
 import android.content.Context;
 
-import t0.v_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class HazariDatabase extends v_2 {
+public abstract class HazariDatabase extends RoomDatabase {
     private static final String DATABASE_NAME = "hazari_calculator_db";
 
     private static HazariDatabase database;
@@ -15,14 +16,12 @@ public abstract class HazariDatabase extends v_2 {
      */
     public static synchronized HazariDatabase getInstance(Context context) {
         if (database == null) {
-            v_2.a_2<HazariDatabase> databaseBuilder = new v_2.a_2<>(context, HazariDatabase.class, DATABASE_NAME);
+            RoomDatabase.Builder<HazariDatabase> databaseBuilder = Room.databaseBuilder(context, HazariDatabase.class, DATABASE_NAME);
             // Registering the 1 to 2 migration lets an existing version 1 file keep its rows when
             // it is upgraded.
-            databaseBuilder.a(MIGRATION_1_2);
-            // Builder options written straight to its fields
-            databaseBuilder.i = false;
-            databaseBuilder.j = true;
-            database = (HazariDatabase) databaseBuilder.b();
+            databaseBuilder.addMigrations(MIGRATION_1_2);
+            databaseBuilder.fallbackToDestructiveMigration();
+            database = (HazariDatabase) databaseBuilder.build();
         }
         return database;
     }
@@ -35,10 +34,10 @@ public abstract class HazariDatabase extends v_2 {
      * clashes with the existing table name. The new column list must match what onValidateSchema
      * expects, or opening fails after the upgrade.
      */
-    public static final u0.b_2 MIGRATION_1_2 = new u0.b_2(1, 2) {
+    public static final androidx.room.migration.Migration MIGRATION_1_2 = new androidx.room.migration.Migration(1, 2) {
         @Override
-        public void migrate(@androidx.annotation.NonNull x0.b_2 database) {
-            database.o("CREATE TABLE temp_table (game_id INTEGER NOT NULL, game_name TEXT, " +
+        public void migrate(@androidx.annotation.NonNull androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE temp_table (game_id INTEGER NOT NULL, game_name TEXT, " +
                     "total_player_count INTEGER NOT NULL, player_name1 TEXT, player_name2 TEXT, " +
                     "player_name3 TEXT, player_name4 TEXT, player_name5 TEXT, " +
                     "target_or_final_score INTEGER NOT NULL, highest_score_per_round INTEGER NOT NULL, " +
@@ -48,7 +47,7 @@ public abstract class HazariDatabase extends v_2 {
 
             // The values are copied by position. playing_time lands in game_name, and every other
             // column maps to itself.
-            database.o("INSERT INTO temp_table (game_id, game_name, total_player_count, " +
+            database.execSQL("INSERT INTO temp_table (game_id, game_name, total_player_count, " +
                     "player_name1, player_name2, player_name3, player_name4, player_name5, " +
                     "target_or_final_score, highest_score_per_round, " +
                     "notify_target_score_reached, notify_per_round_score_is_wrong ) SELECT " +
@@ -57,9 +56,9 @@ public abstract class HazariDatabase extends v_2 {
                     "highest_score_per_round, notify_target_score_reached, " +
                     "notify_per_round_score_is_wrong FROM game_entity_table");
 
-            database.o("DROP TABLE game_entity_table");
+            database.execSQL("DROP TABLE game_entity_table");
 
-            database.o("ALTER TABLE temp_table RENAME TO game_entity_table");
+            database.execSQL("ALTER TABLE temp_table RENAME TO game_entity_table");
         }
     };
 }

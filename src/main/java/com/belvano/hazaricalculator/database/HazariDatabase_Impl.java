@@ -11,9 +11,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import t0.i_2;
-import t0.o;
-import t0.w_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HazariDatabase_Impl extends HazariDatabase {
@@ -22,45 +26,43 @@ public final class HazariDatabase_Impl extends HazariDatabase {
 
   @Override
   @NonNull
-  public x0.c_2 createOpenHelper(@NonNull final i_2 config) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // The 2 here must match the version the migration ends at.
-    final w_2 _openHelper = new w_2(config, new w_2.a_2(2) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(@NonNull final x0.b_2 db) {
-        db.o("CREATE TABLE IF NOT EXISTS `game_entity_table` (`game_id` INTEGER NOT NULL, `game_name` TEXT, `total_player_count` INTEGER NOT NULL, `player_name1` TEXT, `player_name2` TEXT, `player_name3` TEXT, `player_name4` TEXT, `player_name5` TEXT, `target_or_final_score` INTEGER NOT NULL, `highest_score_per_round` INTEGER NOT NULL, `notify_target_score_reached` INTEGER NOT NULL, `notify_per_round_score_is_wrong` INTEGER NOT NULL, PRIMARY KEY(`game_id`))");
-        db.o("CREATE TABLE IF NOT EXISTS `score_info_table` (`score_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `game_id` INTEGER NOT NULL, `score1` INTEGER NOT NULL, `score2` INTEGER NOT NULL, `score3` INTEGER NOT NULL, `score4` INTEGER NOT NULL, `score5` INTEGER NOT NULL)");
-        db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `game_entity_table` (`game_id` INTEGER NOT NULL, `game_name` TEXT, `total_player_count` INTEGER NOT NULL, `player_name1` TEXT, `player_name2` TEXT, `player_name3` TEXT, `player_name4` TEXT, `player_name5` TEXT, `target_or_final_score` INTEGER NOT NULL, `highest_score_per_round` INTEGER NOT NULL, `notify_target_score_reached` INTEGER NOT NULL, `notify_per_round_score_is_wrong` INTEGER NOT NULL, PRIMARY KEY(`game_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `score_info_table` (`score_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `game_id` INTEGER NOT NULL, `score1` INTEGER NOT NULL, `score2` INTEGER NOT NULL, `score3` INTEGER NOT NULL, `score4` INTEGER NOT NULL, `score5` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This identity hash must equal the first hash passed to the helper below. Otherwise an
         // existing file is treated as having a different schema.
-        db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'be9aaa055841003cd9bce262e1096edf')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'be9aaa055841003cd9bce262e1096edf')");
       }
 
       @Override
-      public void dropAllTables(@NonNull final x0.b_2 db) {
-        db.o("DROP TABLE IF EXISTS `game_entity_table`");
-        db.o("DROP TABLE IF EXISTS `score_info_table`");
-        // These loops only touch each callback's class, so registered callbacks are not notified
-        // on drop.
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `game_entity_table`");
+        db.execSQL("DROP TABLE IF EXISTS `score_info_table`");
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void onCreate(@NonNull final x0.b_2 db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void onOpen(@NonNull final x0.b_2 db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // The database must be stored and the tracker started before the callbacks run, so that
         // callbacks can already query and observe.
         mDatabase = db;
@@ -68,111 +70,111 @@ public final class HazariDatabase_Impl extends HazariDatabase {
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(@NonNull final x0.b_2 db) {
-        v0.c_2.a(db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(@NonNull final x0.b_2 db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
       @NonNull
-      public w_2.b_2 onValidateSchema(@NonNull final x0.b_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // The expected columns mirror createAllTables and the migration. A change to one without
         // the others makes validation fail for existing or upgraded files. The first number is 1
         // only for the primary key column, and the last flag marks NOT NULL.
-        final HashMap<String, v0.d_2.a_2> _columnsGameEntityTable = new HashMap<String, v0.d_2.a_2>(12);
-        _columnsGameEntityTable.put("game_id", new v0.d_2.a_2(1, 1, "game_id", "INTEGER", null, true));
-        _columnsGameEntityTable.put("game_name", new v0.d_2.a_2(0, 1, "game_name", "TEXT", null, false));
-        _columnsGameEntityTable.put("total_player_count", new v0.d_2.a_2(0, 1, "total_player_count", "INTEGER", null, true));
-        _columnsGameEntityTable.put("player_name1", new v0.d_2.a_2(0, 1, "player_name1", "TEXT", null, false));
-        _columnsGameEntityTable.put("player_name2", new v0.d_2.a_2(0, 1, "player_name2", "TEXT", null, false));
-        _columnsGameEntityTable.put("player_name3", new v0.d_2.a_2(0, 1, "player_name3", "TEXT", null, false));
-        _columnsGameEntityTable.put("player_name4", new v0.d_2.a_2(0, 1, "player_name4", "TEXT", null, false));
-        _columnsGameEntityTable.put("player_name5", new v0.d_2.a_2(0, 1, "player_name5", "TEXT", null, false));
-        _columnsGameEntityTable.put("target_or_final_score", new v0.d_2.a_2(0, 1, "target_or_final_score", "INTEGER", null, true));
-        _columnsGameEntityTable.put("highest_score_per_round", new v0.d_2.a_2(0, 1, "highest_score_per_round", "INTEGER", null, true));
-        _columnsGameEntityTable.put("notify_target_score_reached", new v0.d_2.a_2(0, 1, "notify_target_score_reached", "INTEGER", null, true));
-        _columnsGameEntityTable.put("notify_per_round_score_is_wrong", new v0.d_2.a_2(0, 1, "notify_per_round_score_is_wrong", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsGameEntityTable = new HashMap<String, TableInfo.Column>(12);
+        _columnsGameEntityTable.put("game_id", new TableInfo.Column("game_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGameEntityTable.put("game_name", new TableInfo.Column("game_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGameEntityTable.put("total_player_count", new TableInfo.Column("total_player_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGameEntityTable.put("player_name1", new TableInfo.Column("player_name1", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGameEntityTable.put("player_name2", new TableInfo.Column("player_name2", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGameEntityTable.put("player_name3", new TableInfo.Column("player_name3", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGameEntityTable.put("player_name4", new TableInfo.Column("player_name4", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGameEntityTable.put("player_name5", new TableInfo.Column("player_name5", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGameEntityTable.put("target_or_final_score", new TableInfo.Column("target_or_final_score", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGameEntityTable.put("highest_score_per_round", new TableInfo.Column("highest_score_per_round", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGameEntityTable.put("notify_target_score_reached", new TableInfo.Column("notify_target_score_reached", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsGameEntityTable.put("notify_per_round_score_is_wrong", new TableInfo.Column("notify_per_round_score_is_wrong", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysGameEntityTable = new HashSet<>(0);
         final HashSet _indicesGameEntityTable = new HashSet<>(0);
-        final v0.d_2 _infoGameEntityTable = new v0.d_2("game_entity_table", _columnsGameEntityTable, _foreignKeysGameEntityTable, _indicesGameEntityTable);
-        final v0.d_2 _existingGameEntityTable = v0.d_2.a(db, "game_entity_table");
+        final TableInfo _infoGameEntityTable = new TableInfo("game_entity_table", _columnsGameEntityTable, _foreignKeysGameEntityTable, _indicesGameEntityTable);
+        final TableInfo _existingGameEntityTable = TableInfo.read(db, "game_entity_table");
         // Any mismatch in columns, keys or indices returns a failed result with both layouts in
         // the message, instead of opening with a wrong schema.
         if (!_infoGameEntityTable.equals(_existingGameEntityTable)) {
-          return new w_2.b_2("game_entity_table(com.belvano.hazaricalculator.database.GameEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "game_entity_table(com.belvano.hazaricalculator.database.GameEntity).\n"
                   + " Expected:\n" + _infoGameEntityTable + "\n"
-                  + " Found:\n" + _existingGameEntityTable, false);
+                  + " Found:\n" + _existingGameEntityTable);
         }
-        final HashMap<String, v0.d_2.a_2> _columnsScoreInfoTable = new HashMap<String, v0.d_2.a_2>(7);
-        _columnsScoreInfoTable.put("score_id", new v0.d_2.a_2(1, 1, "score_id", "INTEGER", null, true));
-        _columnsScoreInfoTable.put("game_id", new v0.d_2.a_2(0, 1, "game_id", "INTEGER", null, true));
-        _columnsScoreInfoTable.put("score1", new v0.d_2.a_2(0, 1, "score1", "INTEGER", null, true));
-        _columnsScoreInfoTable.put("score2", new v0.d_2.a_2(0, 1, "score2", "INTEGER", null, true));
-        _columnsScoreInfoTable.put("score3", new v0.d_2.a_2(0, 1, "score3", "INTEGER", null, true));
-        _columnsScoreInfoTable.put("score4", new v0.d_2.a_2(0, 1, "score4", "INTEGER", null, true));
-        _columnsScoreInfoTable.put("score5", new v0.d_2.a_2(0, 1, "score5", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsScoreInfoTable = new HashMap<String, TableInfo.Column>(7);
+        _columnsScoreInfoTable.put("score_id", new TableInfo.Column("score_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScoreInfoTable.put("game_id", new TableInfo.Column("game_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScoreInfoTable.put("score1", new TableInfo.Column("score1", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScoreInfoTable.put("score2", new TableInfo.Column("score2", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScoreInfoTable.put("score3", new TableInfo.Column("score3", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScoreInfoTable.put("score4", new TableInfo.Column("score4", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScoreInfoTable.put("score5", new TableInfo.Column("score5", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysScoreInfoTable = new HashSet<>(0);
         final HashSet _indicesScoreInfoTable = new HashSet<>(0);
-        final v0.d_2 _infoScoreInfoTable = new v0.d_2("score_info_table", _columnsScoreInfoTable, _foreignKeysScoreInfoTable, _indicesScoreInfoTable);
-        final v0.d_2 _existingScoreInfoTable = v0.d_2.a(db, "score_info_table");
+        final TableInfo _infoScoreInfoTable = new TableInfo("score_info_table", _columnsScoreInfoTable, _foreignKeysScoreInfoTable, _indicesScoreInfoTable);
+        final TableInfo _existingScoreInfoTable = TableInfo.read(db, "score_info_table");
         if (!_infoScoreInfoTable.equals(_existingScoreInfoTable)) {
-          return new w_2.b_2("score_info_table(com.belvano.hazaricalculator.database.ScoreEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "score_info_table(com.belvano.hazaricalculator.database.ScoreEntity).\n"
                   + " Expected:\n" + _infoScoreInfoTable + "\n"
-                  + " Found:\n" + _existingScoreInfoTable, false);
+                  + " Found:\n" + _existingScoreInfoTable);
         }
         // A null message with true means both tables matched.
-        return new w_2.b_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "be9aaa055841003cd9bce262e1096edf", "9fd980056184e2630f7463a1c55a91ed");
-    final Context _context = config.b;
-    final String _name = config.c;
+    final Context _context = config.context;
+    final String _name = config.name;
     // Checked after building the helper, but before the sqlite config that needs the context.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final x0.c_2.b_2 _sqliteConfig = new x0.c_2.b_2(_context, _name, _openHelper, false);
-    final x0.c_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openHelper).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   @NonNull
-  public o createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The tracker watches exactly these two tables. A new table must be listed here too, or its
     // LiveData queries will not refresh.
-    return new o(this, _shadowTablesMap, _viewTables, "game_entity_table","score_info_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "game_entity_table","score_info_table");
   }
 
   @Override
   public void clearAllTables() {
     // Deleting everything is blocking work, so calling this from the main thread is rejected.
     super.assertNotMainThread();
-    final x0.b_2 _db = super.getOpenHelper().j0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // Both deletes share one transaction, so games and scores are cleared together or not at
       // all.
-      _db.o("DELETE FROM `game_entity_table`");
-      _db.o("DELETE FROM `score_info_table`");
+      _db.execSQL("DELETE FROM `game_entity_table`");
+      _db.execSQL("DELETE FROM `score_info_table`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction is ended in finally even when a delete throws. The checkpoint and VACUUM
       // run only after it ends, because neither can run inside an open transaction.
       super.endTransaction();
-      _db.m0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.B()) {
-        _db.o("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -187,17 +189,17 @@ public final class HazariDatabase_Impl extends HazariDatabase {
 
   @Override
   @NonNull
-  public Set<Class<? extends u0.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends u0.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends u0.a_2>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public List<u0.b_2> getAutoMigrations(
-      @NonNull final Map<Class<? extends u0.a_2>, u0.a_2> autoMigrationSpecs) {
+  public List<androidx.room.migration.Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     // Empty because every schema change goes through the hand-written migration.
-    final List<u0.b_2> _autoMigrations = Arrays.asList(new u0.b_2[0]);
+    final List<androidx.room.migration.Migration> _autoMigrations = Arrays.asList(new androidx.room.migration.Migration[0]);
     return _autoMigrations;
   }
 

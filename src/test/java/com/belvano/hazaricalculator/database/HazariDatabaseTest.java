@@ -1,0 +1,159 @@
+package com.belvano.hazaricalculator.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.lifecycle.LiveData;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import data.GameRepository;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HazariDatabaseTest {
+    private final ExecutorService io = Executors.newSingleThreadExecutor();
+
+    @Before
+    @After
+    public void forgetOpenDatabase() throws Exception {
+        Field field = HazariDatabase.class.getDeclaredField("database");
+        field.setAccessible(true);
+        HazariDatabase open = (HazariDatabase) field.get(null);
+        if (open != null) {
+            open.close();
+        }
+        field.set(null, null);
+    }
+
+    /** Runs blocking DAO work off the main thread, as Room requires. */
+    private <T> T off(Callable<T> work) throws Exception {
+        return io.submit(work).get();
+    }
+
+    private static <T> T await(LiveData<T> data, int size, java.util.function.ToIntFunction<T> sizeOf) throws Exception {
+        data.observeForever(value -> { });
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            T value = data.getValue();
+            if (value != null && sizeOf.applyAsInt(value) == size) {
+                return value;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("LiveData never reached size " + size);
+    }
+
+    private static GameEntity game(long id, String name, String... players) {
+        GameEntity game = new GameEntity();
+        game.setGameId(id);
+        game.setGameName(name);
+        game.setTotalPlayerCount(players.length);
+        game.setPlayerNames(players);
+        game.setTargetOrFinalScore(1000);
+        game.setHighestScorePerRound(360);
+        game.setNotifyTargetScoreReached(true);
+        return game;
+    }
+
+    private static ScoreEntity round(long gameId, int... scores) {
+        ScoreEntity score = new ScoreEntity();
+        score.setGameId(gameId);
+        score.setScores(scores);
+        return score;
+    }
+
+    @Test
+    public void storesReadsAndDeletesGamesAndScores() throws Exception {
+        HazariDao dao = new GameRepository(RuntimeEnvironment.getApplication()).hazariDao;
+        LiveData<List<GameEntity>> games = dao.getAllTheGameEntities();
+        assertEquals(0, await(games, 0, List::size).size());
+
+        off(() -> {
+            dao.insertNewGame(game(7, "Friday", "Ana", "Bo", "Cy"));
+            dao.insertNewScore(round(7, 100, 120, 140));
+            dao.insertNewScore(round(7, 90, 130, 140));
+            dao.insertNewScore(round(7, 200, 60, 100));
+            dao.insertNewGame(game(8, "Other", "Di", "Ed", "Flo", "Gus"));
+            dao.insertNewScore(round(8, 10, 20, 30, 300));
+            return null;
+        });
+        assertEquals(2, await(games, 2, List::size).size());
+
+        GameWithScores stored = off(() -> dao.retrieveGameWithScores(7));
+        assertEquals("Friday", stored.getGameEntity().getGameName());
+        assertEquals("Cy", stored.getGameEntity().getPlayerName3());
+        assertEquals(1000, stored.getGameEntity().getTargetOrFinalScore());
+        List<ScoreEntity> rounds = stored.getScoreEntities();
+        assertEquals(3, rounds.size());
+        assertEquals(130, rounds.get(1).getScore2());
+        assertEquals(0, rounds.get(1).getScore4());
+
+        off(() -> { dao.deleteSingleScore(rounds.get(0).getScoreId()); return null; });
+        List<ScoreEntity> left = off(() -> dao.retrieveGameWithScores(7)).getScoreEntities();
+        assertEquals(2, left.size());
+        assertEquals(90, left.get(0).getScore1());
+
+        off(() -> { dao.deleteMultipleScores(7); return null; });
+        assertEquals(0, off(() -> dao.retrieveGameWithScores(7)).getScoreEntities().size());
+        assertEquals(1, off(() -> dao.retrieveGameWithScores(8)).getScoreEntities().size());
+
+        off(() -> { dao.deleteGame(7); return null; });
+        assertNull(off(() -> dao.retrieveGameWithScores(7)));
+        assertEquals("Other", await(games, 1, List::size).get(0).getGameName());
+    }
+
+    @Test
+    public void versionOneFileKeepsItsRowsWithPlayingTimeAsGameName() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        java.io.File file = app.getDatabasePath("hazari_calculator_db");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE game_entity_table (game_id INTEGER NOT NULL, playing_time TEXT, "
+                + "total_player_count INTEGER NOT NULL, player_name1 TEXT, player_name2 TEXT, player_name3 TEXT, "
+                + "player_name4 TEXT, player_name5 TEXT, target_or_final_score INTEGER NOT NULL, "
+                + "highest_score_per_round INTEGER NOT NULL, notify_target_score_reached INTEGER NOT NULL, "
+                + "notify_per_round_score_is_wrong INTEGER NOT NULL, PRIMARY KEY(game_id))");
+        old.execSQL("CREATE TABLE score_info_table (score_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
+                + "game_id INTEGER NOT NULL, score1 INTEGER NOT NULL, score2 INTEGER NOT NULL, "
+                + "score3 INTEGER NOT NULL, score4 INTEGER NOT NULL, score5 INTEGER NOT NULL)");
+        ContentValues row = new ContentValues();
+        row.put("game_id", 3);
+        row.put("playing_time", "Old game");
+        row.put("total_player_count", 4);
+        row.put("player_name4", "Dan");
+        row.put("target_or_final_score", 500);
+        row.put("highest_score_per_round", 360);
+        row.put("notify_target_score_reached", 0);
+        row.put("notify_per_round_score_is_wrong", 1);
+        old.insert("game_entity_table", null, row);
+        old.execSQL("INSERT INTO score_info_table VALUES (1, 3, 90, 90, 90, 90, 0)");
+        old.setVersion(1);
+        old.close();
+
+        HazariDao dao = HazariDatabase.getInstance(app).getDao();
+        GameWithScores migrated = off(() -> dao.retrieveGameWithScores(3));
+        assertEquals("Old game", migrated.getGameEntity().getGameName());
+        assertEquals("Dan", migrated.getGameEntity().getPlayerName4());
+        assertEquals(4, migrated.getGameEntity().getTotalPlayerCount());
+        assertEquals(true, migrated.getGameEntity().isNotifyPerRoundScoreIsWrong());
+        assertEquals(1, migrated.getScoreEntities().size());
+    }
+}
