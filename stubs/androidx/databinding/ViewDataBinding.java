@@ -3,7 +3,8 @@
 // app's bindings in app/databinding: it inflates a layout, finds the binding that the app's
 // com.belvano.hazaricalculator.DataBinderMapperImpl makes for it, and maps the layout's views into
 // the slot array each binding reads its fields from. The app's layouts bind no variables, so a
-// rebind only runs the binding's own executeBindings().
+// rebind only runs the binding's own L() (executeBindings). Members carry the names the app's
+// bindings call them by.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -17,11 +18,15 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class ViewDataBinding {
+    /** The root view, under the name the app's fragments read it by. */
+    public final View C;
+
     private final View mRoot;
 
     /** The app's layouts use no binding adapters and observe no fields, so only the root is kept. */
-    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ViewDataBinding(Object bindingComponent, View root) {
         mRoot = root;
+        C = root;
     }
 
     /** The outermost view of the bound layout. */
@@ -29,30 +34,30 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    /** Writes the bound values into the views. */
-    protected abstract void executeBindings();
+    /** Writes the bound values into the views (executeBindings). */
+    protected abstract void L();
 
     /** True while a change has not yet been written into the views. */
     public abstract boolean hasPendingBindings();
 
-    /** Runs a pending binding pass; the app binds no variables, so it runs at once. */
-    protected void requestRebind() {
+    /** Runs a pending binding pass (requestRebind); the app binds no variables, so it runs at once. */
+    protected void Q() {
         if (hasPendingBindings()) {
-            executeBindings();
+            L();
         }
     }
 
     /**
-     * Inflates {@code layoutId} and returns the binding made for it (public here, protected in the
+     * Inflates {@code layoutId} (inflateInternal) and returns the binding made for it (public here, protected in the
      * library, because the app's fragments call it directly), or null if no mapper knows the
      * layout. With {@code attachToParent} the inflated root is the child just added to {@code parent}.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    public static <T extends ViewDataBinding> T N(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view;
-        DataBindingComponent component = (DataBindingComponent) bindingComponent;
+        DataBindingComponent component = null;
         // The app's mapper first, then the mappers of the libraries it depends on, each once.
         List<DataBinderMapper> mappers = new ArrayList<>();
         Set<Class<?>> seen = new HashSet<>();
@@ -71,17 +76,12 @@ public abstract class ViewDataBinding {
         return null;
     }
 
-    /** Layouts pulled in with {@code <include>}; the app has none, so callers pass null. */
-    protected static class IncludedLayouts {
-    }
-
     /**
-     * Collects the views of a bound layout into an array of {@code numBindings} slots: the root, if
+     * Collects the views of a bound layout (mapBindings) into an array of {@code numBindings} slots: the root, if
      * tagged "layout/..._0", goes to slot 0 and every view whose id {@code viewsWithIds} lists
      * goes to that id's slot (the first such view in tree order).
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] P(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         Object tag = root.getTag();
         if (tag instanceof String && ((String) tag).startsWith("layout/") && ((String) tag).endsWith("_0")) {

@@ -10,10 +10,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ads.BnrFragment
-import app.ads.BnrFragment.FragmentAction.REMOVE_FRAGMENT
+import app.ads.BnrFragment.Mode.REMOVE_FRAGMENT
 import com.belvano.hazaricalculator.R
 import com.belvano.hazaricalculator.common.app.HCApp
 import com.belvano.hazaricalculator.database.GameWithScores
+import com.google.android.gms.common.AccountPicker
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.ktx.Firebase
@@ -32,10 +33,10 @@ class BackUpFragment : BnrFragment() {
 
     private var binding : BackupProgressBaseBinding? = null
     private val viewModel : BackUpViewModel by viewModels {
-        BackUpViewModelFactory(HCApp.provideRepository())
+        BackUpViewModelFactory(HCApp.HCAppProvider.getRepository())
     }
 
-    private val startingStep = BnrStepStartingTheProcess()
+    @JvmField val startingStep: BnrStep = BnrStepStartingTheProcess()
     private val checkInternetStep = BnrStepCheckInternet()
     private val chooseEmailStep = BnrStepChooseAnEmail()
     private val fetchLocalDataStep = BnrStepFetchLocalData()
@@ -69,13 +70,12 @@ class BackUpFragment : BnrFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.startBackupButton.setButtonClickListener {
-            intent.clear()
-            viewModel.reset()
+            startingStep.setLifecycleScope(lifecycleScope)
             startingStep.perform()
         }
 
         binding!!.actionBar.setBackListener {
-            navigate(this, REMOVE_FRAGMENT)
+            changeFragment(this, REMOVE_FRAGMENT)
         }
     }
 
@@ -91,7 +91,7 @@ class BackUpFragment : BnrFragment() {
     }
 
     override fun onBackPressed(): Boolean {
-        navigate(this, REMOVE_FRAGMENT)
+        changeFragment(this, REMOVE_FRAGMENT)
         return true
     }
 
@@ -109,7 +109,7 @@ class BackUpFragment : BnrFragment() {
         }
 
         override suspend fun onDisableButton() {
-            binding!!.startBackupButton.disable()
+            binding!!.startBackupButton.hide()
         }
 
         override suspend fun onResult(isSuccessful: Boolean, messageText: String) {
@@ -153,7 +153,7 @@ class BackUpFragment : BnrFragment() {
         }
 
         override suspend fun onDisableButton() {
-            binding!!.startBackupButton.disable()
+            binding!!.startBackupButton.hide()
         }
 
         override suspend fun onResult(isSuccessful: Boolean, messageText: String) {
@@ -176,15 +176,15 @@ class BackUpFragment : BnrFragment() {
 
             val allowedAccountTypes = arrayListOf("com.google")
 
-            val options = u3.a_2.a_3().apply {
-                c = allowedAccountTypes
-                b = null
-                d = true
-                f = null
-                a = null
-                e = null
-            }
-            accountPicker.launch(u3.a_2.a(options))
+            val options = AccountPicker.AccountChooserOptions.Builder().apply {
+                setAllowableAccountsTypes(allowedAccountTypes)
+                setAllowableAccounts(null)
+                setAlwaysShowAccountPicker(true)
+                setOptionsForAddingAccount(null)
+                setSelectedAccount(null)
+                setTitleOverrideText(null)
+            }.build()
+            accountPicker.launch(AccountPicker.newChooseAccountIntent(options))
         }
 
         override suspend fun onShow() {
@@ -192,7 +192,7 @@ class BackUpFragment : BnrFragment() {
         }
 
         override suspend fun onDisableButton() {
-            binding!!.startBackupButton.disable()
+            binding!!.startBackupButton.hide()
         }
 
         override suspend fun onResult(isSuccessful: Boolean, messageText: String) {
@@ -207,7 +207,7 @@ class BackUpFragment : BnrFragment() {
         }
 
         fun onMailAddressSelected(mailAddress: String?) {
-            d4.a_2.f(tag)
+            logDebug(tag)
             if (mailAddress != null) {
                 intent.putExtra("mail_address", mailAddress)
                 proceed()
@@ -261,7 +261,7 @@ class BackUpFragment : BnrFragment() {
         }
 
         override suspend fun onDisableButton() {
-            binding!!.startBackupButton.disable()
+            binding!!.startBackupButton.hide()
         }
 
         override suspend fun onResult(isSuccessful: Boolean, messageText: String) {
@@ -307,7 +307,7 @@ class BackUpFragment : BnrFragment() {
         }
 
         override suspend fun onDisableButton() {
-            binding!!.startBackupButton.disable()
+            binding!!.startBackupButton.hide()
         }
 
         override suspend fun onResult(isSuccessful: Boolean, messageText: String) {
@@ -341,9 +341,9 @@ class BackUpFragment : BnrFragment() {
                 delay(100)
 
                 val firestore = FirebaseFirestore.getInstance()
-                val reference = firestore.a().a(emailAddress)
+                val reference = firestore.collection("baks").document(emailAddress)
                 val map = hashMapOf("data" to encryptedText)
-                reference.set(map, d6.p_2.c).addOnCompleteListener { task ->
+                reference.set(map).addOnCompleteListener { task ->
                     lifecycleScope.launch {
                         if (task.isSuccessful)
                             proceed()
@@ -362,7 +362,7 @@ class BackUpFragment : BnrFragment() {
         }
 
         override suspend fun onDisableButton() {
-            binding!!.startBackupButton.disable()
+            binding!!.startBackupButton.hide()
         }
 
         override suspend fun onResult(isSuccessful: Boolean, messageText: String) {
@@ -390,7 +390,7 @@ class BackUpFragment : BnrFragment() {
         }
 
         override suspend fun onDisableButton() {
-            binding!!.startBackupButton.disable()
+            binding!!.startBackupButton.hide()
         }
 
         override suspend fun onResult(isSuccessful: Boolean, messageText: String) {

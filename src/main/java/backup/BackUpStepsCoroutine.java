@@ -2,55 +2,57 @@ package backup;
 
 import android.content.Intent;
 
-import androidx.activity.l_2;
+import kotlin.ResultKt;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import b8.e_2;
-import b8.g_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import f8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import n8.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import x7.i_2;
+import kotlin.Unit;
 
-import z7.d_2;
+import kotlin.coroutines.Continuation;
+
+import steps.BnrStep;
 
 /**
  * Coroutine body that starts the backup step chain. It has no suspension points, so h runs once,
  * straight to completion.
  */
-@e_2(c = "com.belvano.hazaricalculator.features.bnr.BackUpFragment$startPerformingSteps$1", f = "BackUpFragment.kt", l = {}, m = "invokeSuspend")
-public final class BackUpStepsCoroutine extends g_2 implements p_2 {
+@DebugMetadata(c = "com.belvano.hazaricalculator.features.bnr.BackUpFragment$startPerformingSteps$1", f = "BackUpFragment.kt", l = {}, m = "invokeSuspend")
+public final class BackUpStepsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackUpFragment fragment;
 
-    public BackUpStepsCoroutine(BackUpFragment backUpFragment, d_2<? super BackUpStepsCoroutine> completion) {
-        super(completion);
+    public BackUpStepsCoroutine(BackUpFragment backUpFragment, Continuation<? super BackUpStepsCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.fragment = backUpFragment;
     }
 
     @Override
-    public final d_2<i_2> a(Object obj, d_2<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Builds a fresh instance for each launch. The fragment is the only state it captures.
-        return (d_2<i_2>) (d_2) new BackUpStepsCoroutine(this.fragment, (d_2) completion);
+        return (Continuation<Unit>) (Continuation) new BackUpStepsCoroutine(this.fragment, (Continuation) completion);
     }
 
     @Override // f8.p_2
-    public final Object d(Object obj, Object obj2) {
-        return ((BackUpStepsCoroutine) a((w_2) obj, (d_2) obj2)).h(i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BackUpStepsCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        l_2.l(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BackUpFragment backUpFragment = this.fragment;
-        BackUpFragment.BnrStepsFactory bnrStepsFactory = backUpFragment.startingStep;
+        BnrStep bnrStepsFactory = backUpFragment.startingStep;
         LifecycleCoroutineScopeImpl lifecycleScope = backUpFragment.getLifecycleScope();
         // The scope is set before perform so that steps can launch work on it. It may be null.
         bnrStepsFactory.setLifecycleScope(lifecycleScope);
         BackUpFragment backUpFragment2 = this.fragment;
         // An empty Intent starts the chain with no extras.
         backUpFragment2.startingStep.perform(new Intent());
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

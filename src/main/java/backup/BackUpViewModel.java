@@ -1,19 +1,34 @@
 package backup;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
-import data.Repository;
+import data.GameRepository;
 
-import g8.f_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.belvano.hazaricalculator.database.GameEntity;
+import com.belvano.hazaricalculator.database.GameWithScores;
+
+import java.util.List;
 
 /**
  * Holds the repository for the backup screen and has no other state.
  */
-public final class BackUpViewModel extends f0_2 {
-    public final Repository repository;
+public final class BackUpViewModel extends ViewModel {
+    public final GameRepository repository;
 
-    public BackUpViewModel(Repository repository) {
-        f_2.e(repository, "repository");
+    public BackUpViewModel(GameRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    /** Every saved game. Reads the database on the calling thread, so not on the main one. */
+    public List<GameEntity> retrieveGameEntities() {
+        return repository.hazariDao.retrieveGameEntities();
+    }
+
+    /** The game with its score rows, or null if there is no such game; off the main thread. */
+    public GameWithScores retrieveGameWithScores(long gameId) {
+        return repository.hazariDao.retrieveGameWithScores(gameId);
     }
 }

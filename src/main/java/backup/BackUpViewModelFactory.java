@@ -1,20 +1,20 @@
 package backup;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import data.Repository;
+import data.GameRepository;
 
-public final class BackUpViewModelFactory extends h0_2.b_2 {
+public final class BackUpViewModelFactory implements ViewModelProvider.Factory {
 
-    public final Repository repository;
+    public final GameRepository repository;
 
-    public BackUpViewModelFactory(Repository repository) {
+    public BackUpViewModelFactory(GameRepository repository) {
         this.repository = repository;
     }
 
     @Override // androidx.lifecycle.h0_2.b_2
-    public <T extends f0_2> T a(Class<T> create) {
+    public <T extends ViewModel> T create(Class<T> create) {
         // The requested class is ignored, so this always builds a BackUpViewModel. A request for
         // any other type fails at the caller's cast.
         return (T) new BackUpViewModel(this.repository);

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ads.BnrFragment
-import app.ads.BnrFragment.NavigationAction
+import app.ads.BnrFragment.Mode
 import com.belvano.hazaricalculator.R
 import com.belvano.hazaricalculator.common.app.HCApp
 import com.belvano.hazaricalculator.database.GameWithScores
@@ -32,7 +32,6 @@ import com.google.gson.Gson
 import app.databinding.RestoreBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
 import steps.BnrStep
 
 class RestoreFragment : BnrFragment() {
@@ -40,7 +39,7 @@ class RestoreFragment : BnrFragment() {
     private val viewModel: RestoreViewModel by viewModels {
         val repository =
             (HCApp.HCAppProvider.getRepository())
-        RestoreViewModelFactory(repository)
+        ViewModelFactory(repository, 0)
     }
 
     private var _binding: RestoreBinding? = null
@@ -54,7 +53,7 @@ class RestoreFragment : BnrFragment() {
     override fun getFragmentTag(): String = tag
 
     override fun onBackPressed(): Boolean {
-        setNavigationAction(this, NavigationAction.REMOVE_FRAGMENT)
+        changeFragment(this, Mode.REMOVE_FRAGMENT)
         return true
     }
 
@@ -69,8 +68,14 @@ class RestoreFragment : BnrFragment() {
         }
 
         binding.actionBar.setBackListener {
-            setNavigationAction(this, NavigationAction.REMOVE_FRAGMENT)
+            changeFragment(this, Mode.REMOVE_FRAGMENT)
         }
+    }
+
+    /** Runs the step chain from its first step, in the view's scope. */
+    private fun startNextStep() {
+        startingProcessStep.setLifecycleScope(lifecycleScope)
+        startingProcessStep.perform()
     }
 
     override fun onDestroyView() {
@@ -79,7 +84,7 @@ class RestoreFragment : BnrFragment() {
     }
 
 
-    private val startingProcessStep = BnrStepStartingTheProcess()
+    @JvmField val startingProcessStep = BnrStepStartingTheProcess()
     private val checkInternetStep = BnrStepCheckInternet()
     private val chooseEmailStep = BnrStepChooseAnEmail()
     private val connectingServerStep = BnrStepConnectingServer()
@@ -116,14 +121,14 @@ class RestoreFragment : BnrFragment() {
 
         override suspend fun doPerform() {
             delay(100)
-            startNextStep()
+            onProcessStarted()
             delay(100)
             proceed()
         }
 
         override suspend fun showResult(isSuccess: Boolean, message: String) {
-            if (isSuccess) binding.stepStartingProcess.showSuccess()
-            else binding.stepStartingProcess.showError(message)
+            if (isSuccess) binding.stepStartingProcess.complete()
+            else binding.stepStartingProcess.fail(message)
         }
 
 
@@ -155,7 +160,7 @@ class RestoreFragment : BnrFragment() {
         }
 
         fun onEmailSelected(emailAddress: String?) {
-            Logger.log(tag)
+            logDebug(tag)
             if (emailAddress != null) {
                 intent.putExtra("mail_address", emailAddress)
                 proceed()
@@ -166,8 +171,8 @@ class RestoreFragment : BnrFragment() {
         }
 
         override suspend fun showResult(isSuccess: Boolean, message: String) {
-            if (isSuccess) binding.stepChooseEmail.showSuccess()
-            else binding.stepChooseEmail.showError(message)
+            if (isSuccess) binding.stepChooseEmail.complete()
+            else binding.stepChooseEmail.fail(message)
         }
 
 
@@ -208,8 +213,8 @@ class RestoreFragment : BnrFragment() {
         }
 
         override suspend fun showResult(isSuccess: Boolean, message: String) {
-            if (isSuccess) binding.stepInternetCheck.showSuccess()
-            else binding.stepInternetCheck.showError(message)
+            if (isSuccess) binding.stepInternetCheck.complete()
+            else binding.stepInternetCheck.fail(message)
         }
 
 
@@ -261,8 +266,8 @@ class RestoreFragment : BnrFragment() {
         }
 
         override suspend fun showResult(isSuccess: Boolean, message: String) {
-            if (isSuccess) binding.stepConnectingServer.showSuccess()
-            else binding.stepConnectingServer.showError(message)
+            if (isSuccess) binding.stepConnectingServer.complete()
+            else binding.stepConnectingServer.fail(message)
         }
 
 
@@ -331,8 +336,8 @@ class RestoreFragment : BnrFragment() {
         }
 
         override suspend fun showResult(isSuccess: Boolean, message: String) {
-            if (isSuccess) binding.stepDownloadData.showSuccess()
-            else binding.stepDownloadData.showError(message)
+            if (isSuccess) binding.stepDownloadData.complete()
+            else binding.stepDownloadData.fail(message)
         }
 
 
@@ -386,8 +391,8 @@ class RestoreFragment : BnrFragment() {
         }
 
         override suspend fun showResult(isSuccess: Boolean, message: String) {
-            if (isSuccess) binding.stepSaveDataLocally.showSuccess()
-            else binding.stepSaveDataLocally.showError(message)
+            if (isSuccess) binding.stepSaveDataLocally.complete()
+            else binding.stepSaveDataLocally.fail(message)
         }
 
         override suspend fun hideLoading() {
@@ -411,8 +416,8 @@ class RestoreFragment : BnrFragment() {
         }
 
         override suspend fun showResult(isSuccess: Boolean, message: String) {
-            if (isSuccess) binding.stepRestoreComplete.showSuccess()
-            else binding.stepRestoreComplete.showError(message)
+            if (isSuccess) binding.stepRestoreComplete.complete()
+            else binding.stepRestoreComplete.fail(message)
         }
 
 

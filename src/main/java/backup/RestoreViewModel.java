@@ -1,21 +1,45 @@
 package backup;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
-import data.Repository;
+import data.GameRepository;
 
-import g8.f_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.belvano.hazaricalculator.database.GameEntity;
+import com.belvano.hazaricalculator.database.ScoreEntity;
+
+import java.util.List;
 
 /**
  * Holds the repository for the restore screen and has no other state.
  */
-public final class RestoreViewModel extends f0_2 {
+public final class RestoreViewModel extends ViewModel {
 
-    public final Repository repository;
+    public final GameRepository repository;
 
-    public RestoreViewModel(Repository repository) {
+    public RestoreViewModel(GameRepository repository) {
         super();
-        f_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    /** Every saved game. Like the writes below, it works on the calling thread: not the main one. */
+    public List<GameEntity> retrieveGameEntities() {
+        return repository.hazariDao.retrieveGameEntities();
+    }
+
+    /** Deletes the game and its score rows, which have no foreign key to it. */
+    public void deleteGameEntity(long gameId) {
+        repository.hazariDao.deleteMultipleScores(gameId);
+        repository.hazariDao.deleteGame(gameId);
+    }
+
+    public void insertGameEntity(GameEntity gameEntity) {
+        repository.hazariDao.insertNewGame(gameEntity);
+    }
+
+    public void insertScoreEntity(ScoreEntity scoreEntity) {
+        repository.hazariDao.insertNewScore(scoreEntity);
     }
 }

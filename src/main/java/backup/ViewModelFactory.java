@@ -1,9 +1,9 @@
 package backup;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import data.Repository;
+import data.GameRepository;
 import editgame.EditGameViewModel;
 import app.home.HomeViewModel;
 
@@ -11,12 +11,12 @@ import app.home.HomeViewModel;
  * kind picks the ViewModel to build: 0 for restore, 1 for edit game, anything else for home. The
  * requested class is ignored.
  */
-public final class ViewModelFactory extends h0_2.b_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
-    public final Repository repository;
+    public final GameRepository repository;
     public final int kind;
 
-    public ViewModelFactory(Repository repository, int kind) {
+    public ViewModelFactory(GameRepository repository, int kind) {
         super();
         this.kind = kind;
         // Every branch stores the same repository, so kind matters only in a.
@@ -35,7 +35,7 @@ public final class ViewModelFactory extends h0_2.b_2 {
     }
 
     @Override // androidx.lifecycle.h0_2.b_2
-    public f0_2 a(Class create) {
+    public ViewModel create(Class create) {
         switch (this.kind) {
             case 0: return new RestoreViewModel(this.repository);
             case 1: return new EditGameViewModel(this.repository);

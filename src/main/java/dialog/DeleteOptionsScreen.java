@@ -15,7 +15,7 @@ import app.listener.ScoreSaveHandler;
 
 public final class DeleteOptionsScreen extends CommonDialog {
 
-  public DeleteScoresListener listener;
+  public Listener listener;
   public static final int DEFAULT_CODE;
   public HorizontalITButton okButton;
   public HorizontalITButton cancelButton;
@@ -73,9 +73,12 @@ public final class DeleteOptionsScreen extends CommonDialog {
    * Every callback receives the dialog itself, so a listener can read the public radio fields from
    * the instance it was given.
    */
-  public interface DeleteScoresListener {
-    void onConfirm(DeleteOptionsScreen option);
+  public interface Listener {
+    /** OK with "delete all" checked. */
+    void onDeleteAll(DeleteOptionsScreen option);
+    /** Cancel, or OK with "delete none" (or nothing) checked. */
     void onCancel(DeleteOptionsScreen dialog);
+    /** OK with "delete only the last" checked. */
     void onDismiss(DeleteOptionsScreen dialog);
   }
   public DeleteOptionsScreen(Context context) {

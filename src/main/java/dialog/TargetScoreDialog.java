@@ -9,7 +9,7 @@ import app.ads.CommonDialog;
 import app.listener.StoreClickRouter;
 
 public final class TargetScoreDialog extends CommonDialog {
-  public WinnerListener listener;
+  public Listener listener;
   public static final int DEFAULT_CODE;
   public TextView winButton;
 
@@ -38,7 +38,7 @@ public final class TargetScoreDialog extends CommonDialog {
     this.winButton = (TextView) winBtn;
   }
 
-  public interface WinnerListener {
+  public interface Listener {
     void onWinnerTapped(TargetScoreDialog dialog);
   }
 

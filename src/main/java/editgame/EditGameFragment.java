@@ -1,17 +1,18 @@
 package editgame;
 
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.a1_2;
-import androidx.fragment.app.b1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ads.BnrFragment;
 import app.databinding.EditGameBaseBinding;
@@ -24,8 +25,8 @@ import share.InputFilters;
 import com.belvano.hazaricalculator.R;
 import com.belvano.hazaricalculator.database.GameEntity;
 
-import g8.f_2;
-import g8.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Edit screen for one saved game. The game id is read from the arguments under "selected_game_id",
@@ -37,7 +38,7 @@ public final class EditGameFragment extends BnrFragment {
     public EditGameBaseBinding binding;
     public GameEntity currentGame;
 
-    public final g0_2 viewModel;
+    public final Lazy<EditGameViewModel> viewModel;
     public final String screenTag = "EditGameFragment";
 
     /**
@@ -46,14 +47,14 @@ public final class EditGameFragment extends BnrFragment {
      * EditGameViewModel with the app repository.
      */
     public EditGameFragment() {
-        x7.b_2 ownerLazy;
-        ownerLazy = a5.a_2.f(new ViewModelStoreOwnerProvider(new OwnerFragmentProvider(this)));
-        this.viewModel = b1_2.h(this, l_2.a(EditGameViewModel.class),
-                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), ViewModelFactoryProvider.INSTANCE);
+        Lazy ownerLazy;
+        ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(new OwnerFragmentProvider(this)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditGameViewModel.class),
+                new ViewModelStoreProvider(ownerLazy), ViewModelFactoryProvider.INSTANCE);
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getFragmentTag() {
         return screenTag;
     }
 
@@ -62,34 +63,32 @@ public final class EditGameFragment extends BnrFragment {
      */
     @Override
     public final boolean onBackPressed() {
-        prepareToLeave();
-        performFragmentAction(this, FragmentAction.REMOVE_FRAGMENT);
+        hideKeyboard();
+        changeFragment(this, Mode.REMOVE_FRAGMENT);
         return true;
     }
 
     @Override
-    public final void A() {
+    public final void onDestroyView() {
         // Flag checked by the base lifecycle after this callback
-        T = true;
+        super.onDestroyView();
         // Dropping the binding here stops observers and listeners from touching views after they
         // are destroyed, because every access goes through the null check.
         binding = null;
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
-        f_2.e(inflater, "inflater");
-        d4.a_2.f(screenTag);
-        int bindingConstant = EditGameBaseBinding.Y;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        logDebug(screenTag);
         // attachToParent is false because the fragment machinery attaches the returned root
         // itself.
         EditGameBaseBinding inflate = (EditGameBaseBinding) ViewDataBinding.N(inflater, R.layout.fragment_edit_game,
                 container, false);
         binding = inflate;
-        f_2.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         View root = inflate.C;
-        f_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -98,55 +97,55 @@ public final class EditGameFragment extends BnrFragment {
      * reveals them.
      */
     @Override
-    public final void I(View view) {
-        f_2.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         EditGameBaseBinding editGameBaseBinding = binding;
-        f_2.b(editGameBaseBinding);
+        Intrinsics.checkNotNull(editGameBaseBinding);
         editGameBaseBinding.playerName1EditText.setVisibility(View.GONE);
         editGameBaseBinding = binding;
-        f_2.b(editGameBaseBinding);
+        Intrinsics.checkNotNull(editGameBaseBinding);
         editGameBaseBinding.playerName2EditText.setVisibility(View.GONE);
         editGameBaseBinding = binding;
-        f_2.b(editGameBaseBinding);
+        Intrinsics.checkNotNull(editGameBaseBinding);
         editGameBaseBinding.playerName3EditText.setVisibility(View.GONE);
         editGameBaseBinding = binding;
-        f_2.b(editGameBaseBinding);
+        Intrinsics.checkNotNull(editGameBaseBinding);
         editGameBaseBinding.playerName4EditText.setVisibility(View.GONE);
         editGameBaseBinding = binding;
-        f_2.b(editGameBaseBinding);
+        Intrinsics.checkNotNull(editGameBaseBinding);
         editGameBaseBinding.playerName5EditText.setVisibility(View.GONE);
         editGameBaseBinding = binding;
-        f_2.b(editGameBaseBinding);
-        InputFilter[] filters = InputFilters.scoreFilters;
+        Intrinsics.checkNotNull(editGameBaseBinding);
+        InputFilter[] filters = InputFilters.SCORE_FILTERS;
 
         editGameBaseBinding.finalTargetScoreEditText.setFilters(filters);
         editGameBaseBinding = binding;
-        f_2.b(editGameBaseBinding);
+        Intrinsics.checkNotNull(editGameBaseBinding);
         editGameBaseBinding.roundTotalScoreEditText.setFilters(filters);
         editGameBaseBinding = binding;
-        f_2.b(editGameBaseBinding);
+        Intrinsics.checkNotNull(editGameBaseBinding);
         editGameBaseBinding.saveButton.setCustomClickListener(new FeedbackClickHandler(this, 7));
         editGameBaseBinding = binding;
-        f_2.b(editGameBaseBinding);
+        Intrinsics.checkNotNull(editGameBaseBinding);
         editGameBaseBinding.cancelButton.setCustomClickListener(new ClickRouter(this, 7));
         editGameBaseBinding = binding;
-        f_2.b(editGameBaseBinding);
+        Intrinsics.checkNotNull(editGameBaseBinding);
         editGameBaseBinding.actionBar.setBackListener(new StoreClickRouter(this, 5));
         editGameBaseBinding = binding;
-        f_2.b(editGameBaseBinding);
+        Intrinsics.checkNotNull(editGameBaseBinding);
         editGameBaseBinding.actionBar.setMenuListener(new DialogClickListener(this, 5));
 
-        BaseBundle arguments = this.w;
+        BaseBundle arguments = getArguments();
         // With no arguments, or no key, the id falls back to 0, and that id is queried like any
         // other.
         long gameId = arguments != null ? arguments.getLong("selected_game_id", 0L) : 0L;
 
         LiveData<GameEntity> singleGameEntityLd = ((EditGameViewModel) viewModel.getValue()).repository.hazariDao.getSingleGameEntity(gameId);
-        f_2.d(singleGameEntityLd, "hazariDao.getSingleGameEntity(gameId)");
+        Intrinsics.checkNotNullExpressionValue(singleGameEntityLd, "hazariDao.getSingleGameEntity(gameId)");
         // Observing with n(), the view lifecycle owner, instead of the fragment, ends updates when
         // the view is destroyed, before A() nulls the binding.
-        a1_2 owner = n();
+        LifecycleOwner owner = getViewLifecycleOwner();
         GameBinder gameBinder = new GameBinder(this);
-        singleGameEntityLd.d(owner, new ObserverFunctionAdapter(gameBinder));
+        singleGameEntityLd.observe(owner, new ObserverFunctionAdapter(gameBinder));
     }
 }

@@ -1,20 +1,20 @@
 package editgame;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
-import g8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.GameRepository;
 
 /**
  * Holds only the repository. The fragment reaches the DAO through it directly.
  */
-public final class EditGameViewModel extends f0_2 {
+public final class EditGameViewModel extends ViewModel {
         public final GameRepository repository;
 
         public EditGameViewModel(GameRepository repository) {
             super();
-            f_2.e(repository, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             this.repository = repository;
         }
 

@@ -1,19 +1,13 @@
 package editgame;
 
-import android.database.Cursor;
+import androidx.lifecycle.Observer;
 
-import androidx.lifecycle.s_2;
+import kotlin.jvm.functions.Function1;
 
-import f8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g8.f_2;
-
-import h6.z0_2;
-
-import m6.k_2;
-
-// Shared adapter: forwards LiveData updates to a callback and maps cursor rows.
-public final class ObserverFunctionAdapter implements s_2, k_2 {
+// Forwards LiveData updates to a callback.
+public final class ObserverFunctionAdapter implements Observer {
     public final Object source;
 
     public ObserverFunctionAdapter(GameBinder binder) {
@@ -25,22 +19,10 @@ public final class ObserverFunctionAdapter implements s_2, k_2 {
      * is passed to it unchanged.
      */
     @Override
-    public final void a(Object value) {
-        l_2 tmp0 = (l_2) source;
+    public final void onChanged(Object value) {
+        Function1 tmp0 = (Function1) source;
         int i = EditGameFragment.ZERO;
-        f_2.e(tmp0, "$tmp0");
-        tmp0.c(value);
-    }
-
-    /**
-     * Row-mapping path: the source must be a z0_2 here, and the cursor must have an int in column
-     * 0 and a blob in column 1.
-     */
-    @Override
-    public final Object apply(Object input) {
-        z0_2 target = (z0_2) source;
-        Cursor cursor = (Cursor) input;
-        target.getClass();
-        return target.k(cursor.getInt(0), cursor.getBlob(1));
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(value);
     }
 }

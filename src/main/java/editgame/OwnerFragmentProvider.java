@@ -1,25 +1,25 @@
 package editgame;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
-import f8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g8.g_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier that hands back the fragment it was built with, used as the root of the view model
  * owner chain.
  */
-public final class OwnerFragmentProvider extends g_2 implements a_2 {
-    public final p_2 fragment;
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public OwnerFragmentProvider(p_2 fragment) {
+    public OwnerFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return fragment;
     }
 }

@@ -2,7 +2,8 @@ package editgame
 
 import app.ads.BnrFragment
 import com.belvano.hazaricalculator.database.GameEntity
-import logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Validates the edit form and persists it, stopping at the first failing check with a toast;
@@ -11,7 +12,7 @@ import logging.AppLogger
 internal suspend fun EditGameFragment.saveGame() {
     val currentGame = this.currentGame
     if (currentGame == null) {
-        AppLogger.log(logTag)
+        BnrFragment.logDebug(screenTag)
         showToast("Restart app")
         return
     }
@@ -75,14 +76,25 @@ internal suspend fun EditGameFragment.saveGame() {
         this.gameName = gameName
         this.targetOrFinalScore = finalTarget.toInt()
         this.highestScorePerRound = perRoundScore.toInt()
-        this.notifyTargetScoreReached = binding.notifyFinalTargetCheckBox.isChecked
-        this.notifyPerRoundScoreIsWrong = binding.notifyPerRoundScoreCheckBox.isChecked
-        this.playerNames = playerNames
+        this.isNotifyTargetScoreReached = binding.notifyFinalTargetCheckBox.isChecked
+        this.isNotifyPerRoundScoreIsWrong = binding.notifyPerRoundScoreCheckBox.isChecked
+        setPlayerNames(playerNames)
     }
-    showProgress()
+    hideKeyboard()
     viewModel.value.repository.save(game)
     showToast("Saved successfully")
     // Closes this screen only after save returns, so the toast and removal follow a completed
     // write.
-    requestChange(this, BnrFragment.Mode.REMOVE_FRAGMENT)
+    changeFragment(this, BnrFragment.Mode.REMOVE_FRAGMENT)
+}
+
+/** The save's messages go to the activity, which shows them as toasts. */
+private fun EditGameFragment.showToast(message: String) = messageListener?.showToastMessage(message)
+
+/**
+ * The save as its callers start it, the body of a coroutine: it runs [saveGame] on [fragment].
+ * Like the other coroutine bodies it takes a completion, which its callers leave null.
+ */
+class SaveGameCoroutine(private val fragment: EditGameFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.saveGame()
 }

@@ -4,9 +4,9 @@ import com.belvano.hazaricalculator.common.app.HCApp;
 
 import backup.ViewModelFactory;
 
-import f8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g8.g_2;
+import kotlin.jvm.internal.Lambda;
 
 import data.GameRepository;
 
@@ -14,7 +14,7 @@ import data.GameRepository;
  * Stateless singleton. Each call builds a new factory from the app-wide repository, with variant 1
  * passed to the factory.
  */
-public final class ViewModelFactoryProvider extends g_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();
 
     public ViewModelFactoryProvider() {
@@ -22,10 +22,10 @@ public final class ViewModelFactoryProvider extends g_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HCApp app = HCApp.instance;
         GameRepository gameRepository;
-        gameRepository = HCApp.Companion.getRepository();
+        gameRepository = HCApp.HCAppProvider.getRepository();
         return new ViewModelFactory(gameRepository, 1);
     }
 }

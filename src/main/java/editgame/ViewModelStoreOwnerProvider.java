@@ -1,17 +1,17 @@
 package editgame;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import f8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g8.g_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the supplied owner to k0_2. If the provider returns something else, the call fails with a
  * ClassCastException.
  */
-public final class ViewModelStoreOwnerProvider extends g_2 implements a_2 {
-    public final a_2 ownerProvider;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
 
     public ViewModelStoreOwnerProvider(OwnerFragmentProvider ownerFragmentProvider) {
         super(0);
@@ -19,7 +19,7 @@ public final class ViewModelStoreOwnerProvider extends g_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        return (k0_2) ownerProvider.a();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) ownerProvider.invoke();
     }
 }

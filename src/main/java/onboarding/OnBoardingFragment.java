@@ -17,7 +17,7 @@ import com.belvano.hazaricalculator.common.app.HCApp;
 
 import app.databinding.RecyclerListBinding;
 
-import home.HomeFragment;
+import app.home.HomeFragment;
 
 import items.AppInfoItem;
 import items.ButtonItem;
@@ -25,7 +25,9 @@ import items.DividerItem;
 import items.FeatureItem;
 import items.OnBoardingItem;
 
-import n8.f0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,16 +49,15 @@ public final class OnBoardingFragment extends BnrFragment {
         @Override
         public void onContinue() {
             if(isFromSplash) {
-                HCApp.Companion.getInstance();
-                navigate(new HomeFragment(), NavigationMode.SINGLE_FRAGMENT);
+                changeFragment(new HomeFragment(), Mode.SINGLE_FRAGMENT);
             }
-            else navigate(OnBoardingFragment.this, NavigationMode.REMOVE_FRAGMENT);
+            else changeFragment(OnBoardingFragment.this, Mode.REMOVE_FRAGMENT);
         }
     };
 
 
 
-    @NonNull @Override public String getScreenName() { return tag; }
+    @NonNull @Override public String getFragmentTag() { return tag; }
 
     @Override
     public boolean onBackPressed() {
@@ -64,7 +65,7 @@ public final class OnBoardingFragment extends BnrFragment {
         // instead of popping back to a splash screen.
         if(isFromSplash) return false;
         else {
-            navigate(OnBoardingFragment.this, NavigationMode.REMOVE_FRAGMENT);
+            changeFragment(OnBoardingFragment.this, Mode.REMOVE_FRAGMENT);
             return true;
         }
     }
@@ -72,7 +73,7 @@ public final class OnBoardingFragment extends BnrFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        d4.a_2.f(tag);
+        logDebug(tag);
         mBinding        = RecyclerListBinding.inflate(inflater, container, false);
         // Arrays.asList gives a fixed-size list, so the adapter cannot add or remove rows; every
         // feature is followed by a divider, and the button is last.
@@ -115,11 +116,11 @@ public final class OnBoardingFragment extends BnrFragment {
         mBinding.recyclerView.setAdapter(adapter);
 
         // Store the on-boarding flag in the background
-        LifecycleCoroutineScopeImpl scope = lifecycleScope();
+        LifecycleCoroutineScopeImpl scope = getLifecycleScope();
         // With no lifecycle scope the flag is simply not saved, so onboarding may show again on
         // the next launch.
         if (scope != null) {
-            a5.a_2.e(scope, f0_2.b, new OnBoardingStatusSaver(null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OnBoardingStatusSaver(null));
         }
     }
 

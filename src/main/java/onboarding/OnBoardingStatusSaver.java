@@ -1,35 +1,35 @@
 package onboarding;
 
-import androidx.activity.l_2;
+import kotlin.ResultKt;
 
-import b8.e_2;
-import b8.g_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.belvano.hazaricalculator.common.app.HCApp;
 
-import f8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import x7.i_2;
+import kotlin.Unit;
 
-import z7.d_2;
+import kotlin.coroutines.Continuation;
 
-@e_2(c = "com.belvano.hazaricalculator.features.onboarding.OnBoardingFragment$onViewCreated$1", f = "OnBoardingFragment.kt", l = {}, m = "invokeSuspend")
-public final class OnBoardingStatusSaver extends g_2 implements p_2 {
-    public OnBoardingStatusSaver(d_2<? super OnBoardingStatusSaver> completion) { super(completion); }
+@DebugMetadata(c = "com.belvano.hazaricalculator.features.onboarding.OnBoardingFragment$onViewCreated$1", f = "OnBoardingFragment.kt", l = {}, m = "invokeSuspend")
+public final class OnBoardingStatusSaver extends SuspendLambda implements Function2<Object, Object, Object> {
+    public OnBoardingStatusSaver(Continuation<? super OnBoardingStatusSaver> completion) { super(2, (Continuation) completion); }
     @Override
-    public final d_2<i_2> a(Object obj, d_2<?> completion) { return (d_2<i_2>) (d_2) new OnBoardingStatusSaver((d_2) completion); }
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) { return (Continuation<Unit>) (Continuation) new OnBoardingStatusSaver((Continuation) completion); }
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance with the given completion rather than this one.
-        new OnBoardingStatusSaver((d_2) obj2).h(i_2.a);
-        return i_2.a;
+        new OnBoardingStatusSaver((Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
     @Override
-    public final Object h(Object obj) {
-        l_2.l(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Saved when the screen is shown, not when continue is pressed, so leaving early still
         // counts as seen.
-        HCApp.Companion.getSharedPref().putValue(Boolean.FALSE, "on_boarding_status");
-        return i_2.a;
+        HCApp.HCAppProvider.getSharedPref().putValue(Boolean.FALSE, "on_boarding_status");
+        return Unit.INSTANCE;
     }
 }

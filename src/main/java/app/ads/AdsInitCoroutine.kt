@@ -19,7 +19,7 @@ class AdsInitCoroutine(private val activity: HazariActivity, private val hostAct
     suspend operator fun invoke(): AdView? {
         MobileAds.initialize(activity) {}
         hostActivity.adView = AdView(activity)
-        hostActivity.findViewById<FrameLayout>(R.id.ad_container_view).addView(hostActivity.adView)
+        hostActivity.findViewById<FrameLayout>(R.id.ad_container_view)!!.addView(hostActivity.adView)
         // Pixels divided by density gives dp, truncated; for example 1080 px at density 2.625
         // gives 411 dp, which the adaptive banner size expects.
         val screenWidthDp = (hostActivity.resources.displayMetrics.widthPixels / hostActivity.resources.displayMetrics.density).toInt()

@@ -2,13 +2,19 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base of every screen. The screens reach the activity through {@link #messageListener}, which
@@ -38,10 +44,33 @@ public abstract class BnrFragment extends Fragment {
         messageListener = (MessageListener) context;
     }
 
+    /** Screens that keep no saved state build their view in the two-argument form. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
+    }
+
     public void changeFragment(BnrFragment fragment, Mode mode) {
         if (messageListener != null) {
             messageListener.changeFragment(fragment, mode);
         }
+    }
+
+    /** Runs before the activity adds, removes or replaces this screen; by default nothing. */
+    public Object prepareForTransition(Continuation<? super Unit> completion) {
+        return Unit.INSTANCE;
     }
 
     public String getFragmentTag() {

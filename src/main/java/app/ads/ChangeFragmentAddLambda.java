@@ -2,13 +2,14 @@ package app.ads;
 
 import com.belvano.hazaricalculator.common.ui.HazariActivity;
 
-import actions.ActionHolder;
-import functions.BinaryFunction;
-import resume.Resumable;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
-import tasks.AddFragmentTask;
-import units.VoidResult;
+import com.belvano.hazaricalculator.R;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  *
@@ -16,42 +17,47 @@ import units.VoidResult;
  *
  */
 
-@DebugInfo(c = "com.belvano.hazaricalculator.common.ui.HazariActivity$changeFragmentAdd$2", f = "HazariActivity.kt", l = {}, m = "invokeSuspend")
-public final class ChangeFragmentAddLambda extends SuspendBlock implements BinaryFunction {
+@DebugMetadata(c = "com.belvano.hazaricalculator.common.ui.HazariActivity$changeFragmentAdd$2", f = "HazariActivity.kt", l = {}, m = "invokeSuspend")
+public final class ChangeFragmentAddLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Suspend block that asks the activity to add a fragment; activity and fragment are fixed at
     // construction.
     public final HazariActivity activity;
-    public final BaseFragment fragment;
+    public final BnrFragment fragment;
 
-    public ChangeFragmentAddLambda(HazariActivity activity, BaseFragment fragment, Resumable<? super ChangeFragmentAddLambda> completion) {
-        super(completion);
+    public ChangeFragmentAddLambda(HazariActivity activity, BnrFragment fragment, Continuation<? super ChangeFragmentAddLambda> completion) {
+        super(2, (Continuation) completion);
 
         this.activity = activity;
         this.fragment = fragment;
     }
 
+    /** A block to run directly, with no completion to resume. */
+    public ChangeFragmentAddLambda(HazariActivity activity, BnrFragment fragment) {
+        this(activity, fragment, null);
+    }
+
     @Override
-    public final Resumable<VoidResult> create(Object value, Resumable<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each start gets a fresh copy that shares the same activity and fragment but has its own
         // completion.
-        return (Resumable<VoidResult>) (Resumable) (new ChangeFragmentAddLambda(this.activity, this.fragment, (Resumable) completion));
+        return (Continuation<Unit>) (Continuation) (new ChangeFragmentAddLambda(this.activity, this.fragment, (Continuation) completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The scope argument only passes through create; the block body never uses it.
-        return ((ChangeFragmentAddLambda) (Object) this.create(scope, (Resumable) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ChangeFragmentAddLambda) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultObj) {
-        androidx.activity.l_2.l(resultObj);
+        ResultKt.throwOnFailure(resultObj);
 
-        // The block finishes in one step without suspending and returns an action that wraps the
-        // add task.
+        // The block finishes in one step without suspending: the fragment goes on top of the
+        // container, tagged with its name.
         HazariActivity activity = this.activity;
-        BaseFragment fragment = this.fragment;
-        AddFragmentTask task = new AddFragmentTask(1, activity, fragment);
-        return new ActionHolder(task);
+        BnrFragment fragment = this.fragment;
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, fragment.getFragmentTag()).commit();
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package app.ads;
 
 import com.belvano.hazaricalculator.common.ui.HazariActivity;
 
-import actions.ActionHolder;
-import functions.BinaryFunction;
-import jobs.RemoveFragmentTask;
-import resume.Resumable;
-import suspension.DebugInfo;
-import suspension.SuspendBlock;
-import units.VoidResult;
+import com.belvano.hazaricalculator.R;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  *
@@ -16,42 +17,47 @@ import units.VoidResult;
  *
  */
 
-@DebugInfo(c = "com.belvano.hazaricalculator.common.ui.HazariActivity$changeFragmentRemove$2", f = "HazariActivity.kt", l = {}, m = "invokeSuspend")
-public final class ChangeFragmentRemoveLambda extends SuspendBlock implements BinaryFunction {
+@DebugMetadata(c = "com.belvano.hazaricalculator.common.ui.HazariActivity$changeFragmentRemove$2", f = "HazariActivity.kt", l = {}, m = "invokeSuspend")
+public final class ChangeFragmentRemoveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Suspend block that asks the activity to remove a fragment, holding the activity and fragment
     // given at construction.
     public final HazariActivity activity;
-    public final BaseFragment fragment;
+    public final BnrFragment fragment;
 
-    public ChangeFragmentRemoveLambda(HazariActivity activity, BaseFragment fragment, Resumable<? super ChangeFragmentRemoveLambda> completion) {
-        super(completion);
+    public ChangeFragmentRemoveLambda(HazariActivity activity, BnrFragment fragment, Continuation<? super ChangeFragmentRemoveLambda> completion) {
+        super(2, (Continuation) completion);
 
         this.activity = activity;
         this.fragment = fragment;
     }
 
+    /** A block to run directly, with no completion to resume. */
+    public ChangeFragmentRemoveLambda(HazariActivity activity, BnrFragment fragment) {
+        this(activity, fragment, null);
+    }
+
     @Override
-    public final Resumable<VoidResult> create(Object value, Resumable<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A fresh copy per start keeps each run's completion apart while sharing the same activity
         // and fragment.
-        return (Resumable<VoidResult>) (Resumable) (new ChangeFragmentRemoveLambda(this.activity, this.fragment, (Resumable) completion));
+        return (Continuation<Unit>) (Continuation) (new ChangeFragmentRemoveLambda(this.activity, this.fragment, (Continuation) completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The scope value is not used beyond being handed to create.
-        return ((ChangeFragmentRemoveLambda) (Object) this.create(scope, (Resumable) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ChangeFragmentRemoveLambda) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultObj) {
-        androidx.activity.l_2.l(resultObj);
+        ResultKt.throwOnFailure(resultObj);
 
-        // The block runs to the end in one step and returns an action wrapping the remove task,
-        // never suspending.
+        // The block runs to the end in one step, never suspending, and takes the fragment off the
+        // container.
         HazariActivity activity = this.activity;
-        BaseFragment fragment = this.fragment;
-        RemoveFragmentTask task = new RemoveFragmentTask(1, activity, fragment);
-        return new ActionHolder(task);
+        BnrFragment fragment = this.fragment;
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+        return Unit.INSTANCE;
     }
 }

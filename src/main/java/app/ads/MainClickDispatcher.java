@@ -4,23 +4,25 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backup.BackUpContinuation;
+import backup.BackUpStepsCoroutine;
 import backup.BackUpFragment;
 import com.belvano.hazaricalculator.common.app.HCApp;
 import com.belvano.hazaricalculator.common.ui.HazariProcessBtn;
-import coroutine.CoroutineLauncher;
+import com.belvano.hazaricalculator.common.ui.OnBoardingFragmentFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.details.coroutines.AddScoreDialog3P;
 import app.details.coroutines.AddScoreDialog4P;
 import app.details.coroutines.AddScoreDialog5P;
 import app.details.coroutines.DeleteGameMenuContinuation;
 import app.details.coroutines.GameDetails3PFragment;
-import details.GameDetails5PFragment;
-import home.GameListFragment;
-import runtime.Intrinsics;
+import app.details.coroutines.GameDetails5PFragment;
+import app.home.GameEntityViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsScreen;
 
 // Shared click listener; caseId selects which owner and action this instance handles.
@@ -57,7 +59,7 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 if (scope != null) {
                     // Nothing is launched when the fragment has no lifecycle scope, so the click
                     // is silently dropped.
-                    CoroutineLauncher.launch(scope, null, new BackUpContinuation(ownerFragment, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackUpStepsCoroutine(ownerFragment, null));
                 }
                 return;
             }
@@ -130,7 +132,7 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(ownerFragment, "this$0");
                 LifecycleCoroutineScopeImpl scope = ownerFragment.getLifecycleScope();
                 if (scope != null) {
-                    CoroutineLauncher.launch(scope, null, new DeleteGameMenuContinuation(ownerFragment, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteGameMenuContinuation(ownerFragment, null));
                 }
                 return;
             }
@@ -141,23 +143,15 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                GameListFragment ownerFragment = (GameListFragment) owner;
+                GameEntityViewHolder ownerFragment = (GameEntityViewHolder) owner;
                 Intrinsics.checkNotNullParameter(ownerFragment, "this$0");
-                GameListFragment.OnItemClickListener listener = ownerFragment.listener;
+                GameEntityViewHolder.ItemClickCallbacks listener = ownerFragment.listener;
                 if (listener != null) {
                     // position of this item within its own adapter, or -1 if unknown
                     int selectedPos = -1;
                     // The position is reported only when the item is bound to the adapter
                     // currently attached to its RecyclerView. A stale or detached item yields -1.
-                    if (ownerFragment.mBindingAdapter != null && ownerFragment.mOwnerRecyclerView != null) {
-                        RecyclerView.Adapter adapter = ownerFragment.mOwnerRecyclerView.getAdapter();
-                        if (adapter != null) {
-                            int pos = ownerFragment.mOwnerRecyclerView.C(ownerFragment);
-                            if (pos != -1 && ownerFragment.mBindingAdapter == adapter) {
-                                selectedPos = pos;
-                            }
-                        }
-                    }
+                    selectedPos = ownerFragment.getBindingAdapterPosition();
                     // The listener may receive -1, so it must guard before indexing a list with
                     // it.
                     listener.onItemClick(selectedPos);
@@ -170,7 +164,7 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(ownerFragment, "this$0");
                 // Only called for its side effect here; its result is discarded.
                 HCApp.HCAppProvider.getFactory();
-                ownerFragment.navigate(a_2.q(false), BnrFragment.Action.ADD_FRAGMENT);
+                ownerFragment.changeFragment(OnBoardingFragmentFactory.create(false), BnrFragment.Mode.ADD_FRAGMENT);
             }
         }
     }

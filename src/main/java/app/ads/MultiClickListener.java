@@ -8,15 +8,17 @@ import backup.BackUpFragment;
 import com.belvano.hazaricalculator.common.app.HCApp;
 import com.belvano.hazaricalculator.common.ui.HazariActionBar;
 import com.belvano.hazaricalculator.database.ScoreEntity;
-import delete.DeleteOptionsScreen;
+import dialog.DeleteOptionsScreen;
 import app.details.coroutines.AddNewScoreMenuCoroutine;
 import app.details.coroutines.AddScoreDialog3P;
 import app.details.coroutines.AddScoreDialog4P;
 import app.details.coroutines.AddScoreDialog5P;
-import details.GameDetails4PFragment;
+import app.details.coroutines.GameDetails4PFragment;
 import app.home.AddGameMenuClickHandler;
-import home.HomeFragment;
-import launching.ScopeLauncher;
+import app.home.HomeFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.listener.AddGameFragment;
 import settings.SettingsScreen;
 
@@ -61,12 +63,11 @@ public final class MultiClickListener implements View.OnClickListener {
             // DeleteOptionsScreen
             case 2: {
                 DeleteOptionsScreen view = (DeleteOptionsScreen) this.owner;
-                int defaultValue = DeleteOptionsScreen.DEFAULT_VALUE;
 
                 // Exactly one of the three radio buttons ends up checked, here "delete last".
-                view.rDeleteAll.setChecked(false);
-                view.rDeleteLast.setChecked(true);
-                view.rDeleteNone.setChecked(false);
+                view.deleteAllRadio.setChecked(false);
+                view.deleteLastRadio.setChecked(true);
+                view.deleteNoneRadio.setChecked(false);
                 break;
             }
 
@@ -76,9 +77,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 int defaultScore = AddScoreDialog3P.DEFAULT_SCORE;
 
                 // get value
-                String scoreP1 = view.etScoreP1.getText().toString();
-                String scoreP2 = view.etScoreP2.getText().toString();
-                String scoreP3 = view.etScoreP3.getText().toString();
+                String scoreP1 = view.scoreInputP1.getText().toString();
+                String scoreP2 = view.scoreInputP2.getText().toString();
+                String scoreP3 = view.scoreInputP3.getText().toString();
                 // An empty field counts as 0; any other non-numeric text makes parseInt throw
                 // NumberFormatException.
                 int score1 = scoreP1.isEmpty()? 0 : Integer.parseInt(scoreP1);
@@ -124,10 +125,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 int initialValue = AddScoreDialog5P.INITIAL_VALUE;
 
                 // get value
-                String scoreP1 = view.etScoreP1.getText().toString();
-                String scoreP2 = view.etScoreP2.getText().toString();
-                String scoreP3 = view.etScoreP3.getText().toString();
-                String scoreP5 = view.etScoreP5.getText().toString();
+                String scoreP1 = view.scoreInputP1.getText().toString();
+                String scoreP2 = view.scoreInputP2.getText().toString();
+                String scoreP3 = view.scoreInputP3.getText().toString();
+                String scoreP5 = view.scoreInputP5.getText().toString();
                 int score1 = scoreP1.isEmpty()? 0 : Integer.parseInt(scoreP1);
                 int score2 = scoreP2.isEmpty()? 0 : Integer.parseInt(scoreP2);
                 int score3 = scoreP3.isEmpty()? 0 : Integer.parseInt(scoreP3);
@@ -140,7 +141,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 score4 = Math.max(score4, 0);
 
                 // fill up last one
-                view.etScoreP4.setText(String.valueOf(score4));
+                view.scoreInputP4.setText(String.valueOf(score4));
                 break;
             }
 
@@ -152,7 +153,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
                 // With no lifecycle scope the click does nothing.
                 if (scope != null) {
-                    ScopeLauncher.launch(scope, null, new AddNewScoreMenuCoroutine(view, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddNewScoreMenuCoroutine(view, null));
                 }
 
                 break;
@@ -165,7 +166,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
                 if (scope != null) {
-                    ScopeLauncher.launch(scope, null, new AddGameMenuClickHandler(view, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddGameMenuClickHandler(view, null));
                 }
 
                 break;
@@ -173,12 +174,11 @@ public final class MultiClickListener implements View.OnClickListener {
 
             // SettingsScreen
             default: {
-                BaseFragment view = (SettingsScreen) this.owner;
+                BnrFragment view = (SettingsScreen) this.owner;
                 int defaultValue = SettingsScreen.DEFAULT_VALUE;
 
                 HCApp app = HCApp.instance;
-                HCApp.Companion.getInstance();
-                view.changeFragment(new BackUpFragment(), BaseFragment.ChangeType.ADD_FRAGMENT);
+                view.changeFragment(new BackUpFragment(), BnrFragment.Mode.ADD_FRAGMENT);
                 break;
             }
         }

@@ -8,15 +8,17 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import backup.BackUpFragment;
 import com.belvano.hazaricalculator.common.ui.HorizontalITButton;
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.details.coroutines.AddNewScoreMenuPressed;
 import app.details.coroutines.AddScoreDialog3P;
 import app.details.coroutines.AddScoreDialog4P;
 import app.details.coroutines.AddScoreDialog5P;
 import app.details.coroutines.EditGameMenuContinuation3P;
 import app.details.coroutines.GameDetails3PFragment;
-import details.GameDetails5PFragment;
-import runtime.Intrinsics;
+import app.details.coroutines.GameDetails5PFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; caseId selects which owner and action this instance handles.
 public final class SecondaryClickDispatcher implements View.OnClickListener {
@@ -116,7 +118,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 if (scope != null) {
                     // Launching is skipped when the fragment has no lifecycle scope, so the edit
                     // menu simply does not open.
-                    CoroutineLauncher.launch(scope, null, new EditGameMenuContinuation3P(ownerFragment, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditGameMenuContinuation3P(ownerFragment, null));
                 }
                 return;
             }
@@ -127,7 +129,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 if (scope != null) {
                     // This branch covers every caseId not listed above, so any unknown caseId is
                     // treated as a GameDetails5PFragment owner.
-                    CoroutineLauncher.launch(scope, null, new AddNewScoreMenuPressed(ownerFragment, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new AddNewScoreMenuPressed(ownerFragment).invoke(continuation));
                 }
             }
         }

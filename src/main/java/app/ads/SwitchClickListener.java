@@ -7,13 +7,15 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import backup.RestoreFragment;
 import com.belvano.hazaricalculator.common.app.HCApp;
 import com.belvano.hazaricalculator.common.ui.HazariActionBar;
-import delete.DeleteOptionsScreen;
+import dialog.DeleteOptionsScreen;
 import app.details.coroutines.AddScoreDialog3P;
 import app.details.coroutines.DeleteScoreMenuCoroutine;
-import details.GameDetails4PFragment;
+import app.details.coroutines.GameDetails4PFragment;
 import app.home.ExploreFeatureMenuClickHandler;
-import home.HomeFragment;
-import launching.ScopeLauncher;
+import app.home.HomeFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.listener.AddGameFragment;
 import listener.CreateGameCoroutine;
 import settings.SettingsScreen;
@@ -53,7 +55,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The game-creation work runs only while a lifecycle scope is available; otherwise
                 // the click is ignored.
                 if (scope != null) {
-                    ScopeLauncher.launch(scope, null, new CreateGameCoroutine(view, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateGameCoroutine(view, null));
                 }
 
                 break;
@@ -62,13 +64,12 @@ public final class SwitchClickListener implements View.OnClickListener {
             // DeleteOptionsScreen
             case 2: {
                 DeleteOptionsScreen view = (DeleteOptionsScreen) this.owner;
-                int defaultValue = DeleteOptionsScreen.DEFAULT_VALUE;
 
                 // Only "delete none" remains checked, so the three options stay mutually
                 // exclusive.
-                view.rDeleteAll.setChecked(false);
-                view.rDeleteLast.setChecked(false);
-                view.rDeleteNone.setChecked(true);
+                view.deleteAllRadio.setChecked(false);
+                view.deleteLastRadio.setChecked(false);
+                view.deleteNoneRadio.setChecked(true);
                 break;
             }
 
@@ -78,7 +79,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int defaultScore = AddScoreDialog3P.DEFAULT_SCORE;
 
                 // Cancelling does not read or check the score fields.
-                if (view.listener != null) view.listener.onCancelled(view);
+                if (view.listener != null) view.listener.onScoreCancelled(view);
                 break;
             }
 
@@ -90,7 +91,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
                 // Without a lifecycle scope the delete menu is not started.
                 if (scope != null) {
-                    ScopeLauncher.launch(scope, null, new DeleteScoreMenuCoroutine(view, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteScoreMenuCoroutine(view, null));
                 }
 
                 break;
@@ -103,7 +104,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                 LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
                 if (scope != null) {
-                    ScopeLauncher.launch(scope, null, new ExploreFeatureMenuClickHandler(view, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExploreFeatureMenuClickHandler(view, null));
                 }
 
                 break;
@@ -111,13 +112,12 @@ public final class SwitchClickListener implements View.OnClickListener {
 
             // SettingsScreen
             default: {
-                BaseFragment view = (SettingsScreen) this.owner;
+                BnrFragment view = (SettingsScreen) this.owner;
                 int defaultValue = SettingsScreen.DEFAULT_VALUE;
 
                 HCApp app = HCApp.instance;
-                HCApp.Companion.getInstance();
                 // The restore screen is added on top rather than replacing the current one.
-                view.changeFragment(new RestoreFragment(), BaseFragment.ChangeType.ADD_FRAGMENT);
+                view.changeFragment(new RestoreFragment(), BnrFragment.Mode.ADD_FRAGMENT);
                 break;
             }
         }

@@ -8,15 +8,17 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.belvano.hazaricalculator.common.ui.VerticalITButton;
-import confirm.ConfirmDialog;
-import coroutine.CoroutineLauncher;
+import dialog.ConfirmDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.details.coroutines.AddScoreDialog3P;
 import app.details.coroutines.AddScoreDialog4P;
 import app.details.coroutines.AddScoreDialog5P;
 import app.details.coroutines.DeleteScoreMenuPressed;
-import details.GameDetails5PFragment;
+import app.details.coroutines.GameDetails5PFragment;
 import options.OptionsDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; caseId selects which owner and action this instance handles.
 public final class TertiaryClickDispatcher implements View.OnClickListener {
@@ -50,7 +52,7 @@ public final class TertiaryClickDispatcher implements View.OnClickListener {
                 if (checkBtn.isChecked()) {
                     ConfirmDialog.ConfirmListener listener = ownerDialog.listener;
                     if (listener != null) {
-                        listener.onConfirmed();
+                        listener.onConfirm();
                     }
                 }
                 // Dismissal comes after the callback, so the listener runs while the dialog is
@@ -182,7 +184,7 @@ public final class TertiaryClickDispatcher implements View.OnClickListener {
                 LifecycleCoroutineScopeImpl scope = ownerFragment.getLifecycleScope();
                 if (scope != null) {
                     // A missing lifecycle scope means the delete action is silently skipped.
-                    CoroutineLauncher.launch(scope, null, new DeleteScoreMenuPressed(ownerFragment, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new DeleteScoreMenuPressed(ownerFragment).invoke(continuation));
                 }
                 return;
             }

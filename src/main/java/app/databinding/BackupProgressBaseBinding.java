@@ -36,7 +36,7 @@ public abstract class BackupProgressBaseBinding extends ViewDataBinding {
         this.chooseEmailStep = chooseEmailStep;
         this.connectingServerStep = connectingServerStep;
         this.fetchLocalDataStep = fetchLocalDataStep;
-        this.internetCheckStep = internetCheckStep;
+        this.checkInternetStep = internetCheckStep;
         this.startingProcessStep = startingProcessStep;
         this.uploadingDataStep = uploadingDataStep;
     }
@@ -53,9 +53,14 @@ public abstract class BackupProgressBaseBinding extends ViewDataBinding {
 
     public final HCProcessingStatus fetchLocalDataStep;
 
-    public final HCProcessingStatus internetCheckStep;
+    public final HCProcessingStatus checkInternetStep;
 
     public final HCProcessingStatus startingProcessStep;
 
     public final HCProcessingStatus uploadingDataStep;
+
+    /** Inflates fragment_backup and binds it. */
+    public static BackupProgressBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.N(inflater, com.belvano.hazaricalculator.R.layout.fragment_backup, parent, attachToParent);
+    }
 }

@@ -66,7 +66,7 @@ public final class GameListBindingImpl extends GameListBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero flag counts as pending work.
             if (mDirtyFlags != 0) {

@@ -59,7 +59,7 @@ public final class MenuBindingImpl extends MenuBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

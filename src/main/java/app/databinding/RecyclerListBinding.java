@@ -16,4 +16,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         super(bindingComponent, root_hread);
         this.recyclerView = recyclerView;
   }
+
+  /** Inflates fragment_on_boarding and binds it. */
+  public static RecyclerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+      return ViewDataBinding.N(inflater, com.belvano.hazaricalculator.R.layout.fragment_on_boarding, parent, attachToParent);
+  }
 }

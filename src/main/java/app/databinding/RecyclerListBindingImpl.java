@@ -42,7 +42,7 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -14,13 +14,13 @@ public abstract class RestoreBinding extends ViewDataBinding {
    * The processButton field is bound from start_restore_button (slot 2).
    */
   public final com.belvano.hazaricalculator.common.ui.HazariProcessBtn processButton;
-  public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepChooseAnEmail;
+  public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepChooseEmail;
   public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepConnectingServer;
   public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepDownloadData;
   public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepInternetCheck;
   public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepRestoreComplete;
   public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepSaveDataLocally;
-  public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepStartingTheProcess;
+  public final com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepStartingProcess;
 
   /**
    * The step parameters are in alphabetical order, not in the order the steps appear in the
@@ -40,12 +40,17 @@ public abstract class RestoreBinding extends ViewDataBinding {
         super(bindingComponent, root_hread);
         this.actionBar = actionBar;
         this.processButton = processButton;
-        this.stepChooseAnEmail = stepChooseAnEmail;
+        this.stepChooseEmail = stepChooseAnEmail;
         this.stepConnectingServer = stepConnectingServer;
         this.stepDownloadData = stepDownloadData;
         this.stepInternetCheck = stepInternetCheck;
         this.stepRestoreComplete = stepRestoreComplete;
         this.stepSaveDataLocally = stepSaveDataLocally;
-        this.stepStartingTheProcess = stepStartingTheProcess;
+        this.stepStartingProcess = stepStartingTheProcess;
+  }
+
+  /** Inflates fragment_restore and binds it. */
+  public static RestoreBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+      return ViewDataBinding.N(inflater, com.belvano.hazaricalculator.R.layout.fragment_restore, parent, attachToParent);
   }
 }

@@ -58,7 +58,7 @@ public final class RestoreBindingImpl extends RestoreBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True only while some flag bit remains set.
             if (mDirtyFlags != 0) {

@@ -137,7 +137,7 @@ public final class ScoreBoardBindingImpl extends FragmentDetailsBinding {
     }
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

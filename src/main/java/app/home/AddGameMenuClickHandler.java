@@ -1,52 +1,56 @@
 package app.home;
 
-import androidx.activity.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ads.BnrFragment;
 import app.listener.AddGameFragment;
 
 import com.belvano.hazaricalculator.common.app.HCApp;
 
-import f8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import n8.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body started from the home menu. It pushes a new AddGameFragment onto the home
  * fragment using the ADD_FRAGMENT transition.
  */
-@b8.e_2(c = "com.belvano.hazaricalculator.features.home.HomeFragment$handleAddGameMenuClicked$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddGameMenuClickHandler extends b8.g_2 implements p_2 {
+@DebugMetadata(c = "com.belvano.hazaricalculator.features.home.HomeFragment$handleAddGameMenuClicked$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class AddGameMenuClickHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
-    public AddGameMenuClickHandler(HomeFragment fragment, z7.d_2<? super AddGameMenuClickHandler> completion) {
-        super(completion);
+    public AddGameMenuClickHandler(HomeFragment fragment, Continuation<? super AddGameMenuClickHandler> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     // Makes a fresh copy for each launch, keeping the same fragment and taking the new completion.
     @Override
-    public final z7.d_2<x7.i_2> a(Object obj, z7.d_2<?> completion) {
-        return (z7.d_2<x7.i_2>) (z7.d_2) new AddGameMenuClickHandler(this.fragment, (z7.d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AddGameMenuClickHandler(this.fragment, (Continuation) completion);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((AddGameMenuClickHandler) (Object) a((w_2) obj, (z7.d_2) obj2)).h(x7.i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddGameMenuClickHandler) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Runs before any work, on the result passed in when the coroutine resumes.
-        l_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = this.fragment;
         HCApp hcApp = HCApp.instance;
         // Called only for its side effect. The return value is never used.
         HCApp.HCAppProvider.getFactory();
         AddGameFragment addGameFragment = new AddGameFragment();
-        BnrFragment.Transition transition = BnrFragment.Transition.ADD_FRAGMENT;
+        BnrFragment.Mode transition = BnrFragment.Mode.ADD_FRAGMENT;
         int i = HomeFragment.DEFAULT_INDEX;
-        homeFragment.addFragment(addGameFragment, transition);
-        return x7.i_2.a;
+        homeFragment.changeFragment(addGameFragment, transition);
+        return Unit.INSTANCE;
     }
 }

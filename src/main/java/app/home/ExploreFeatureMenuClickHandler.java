@@ -1,14 +1,18 @@
 package app.home;
 
-import androidx.activity.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ads.BnrFragment;
 
 import com.belvano.hazaricalculator.common.app.HCApp;
 
-import f8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import n8.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import onboarding.OnBoardingFragment;
 
@@ -16,38 +20,38 @@ import onboarding.OnBoardingFragment;
  * Coroutine body that pushes the onboarding screen onto the home fragment using the ADD_FRAGMENT
  * transition.
  */
-@b8.e_2(c = "com.belvano.hazaricalculator.features.home.HomeFragment$handleExploreFeatureMenuClicked$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ExploreFeatureMenuClickHandler extends b8.g_2 implements p_2 {
+@DebugMetadata(c = "com.belvano.hazaricalculator.features.home.HomeFragment$handleExploreFeatureMenuClicked$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class ExploreFeatureMenuClickHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
-    public ExploreFeatureMenuClickHandler(HomeFragment fragment, z7.d_2<? super ExploreFeatureMenuClickHandler> completion) {
-        super(completion);
+    public ExploreFeatureMenuClickHandler(HomeFragment fragment, Continuation<? super ExploreFeatureMenuClickHandler> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     // Makes a fresh copy for each launch, keeping the same fragment and taking the new completion.
     @Override
-    public final z7.d_2<x7.i_2> a(Object obj, z7.d_2<?> completion) {
-        return (z7.d_2<x7.i_2>) (z7.d_2) new ExploreFeatureMenuClickHandler(this.fragment, (z7.d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ExploreFeatureMenuClickHandler(this.fragment, (Continuation) completion);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((ExploreFeatureMenuClickHandler) (Object) a((w_2) obj, (z7.d_2) obj2)).h(x7.i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExploreFeatureMenuClickHandler) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Runs before any work, on the result passed in when the coroutine resumes.
-        l_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = this.fragment;
         HCApp hcApp = HCApp.instance;
         HCApp.HCAppProvider.getFactory();
         // The onboarding fragment comes from a helper called with false, not from its constructor.
-        OnBoardingFragment onBoardingFragment = androidx.databinding.a_2.q(false);
-        BnrFragment.Transition transition = BnrFragment.Transition.ADD_FRAGMENT;
+        OnBoardingFragment onBoardingFragment = com.belvano.hazaricalculator.common.ui.OnBoardingFragmentFactory.create(false);
+        BnrFragment.Mode transition = BnrFragment.Mode.ADD_FRAGMENT;
         int i = HomeFragment.DEFAULT_INDEX;
-        homeFragment.addFragment(onBoardingFragment, transition);
-        return x7.i_2.a;
+        homeFragment.changeFragment(onBoardingFragment, transition);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.home;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the given fragment itself as the view-model owner.
  */
-public final class FragmentProvider extends g8.g_2 implements f8.a_2 {
-    public final p_2 fragment;
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public FragmentProvider(p_2 fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

@@ -3,6 +3,7 @@ package app.home;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Backs the game list. gameEntities is owned here and replaced in full by GameListUpdater.
  */
-public final class GameEntityAdapter extends RecyclerView.d_2 {
+public final class GameEntityAdapter extends RecyclerView.Adapter {
     public final GameEntityViewHolder.ItemClickCallbacks callbacks;
     public final Context context;
     public final ArrayList<GameEntity> gameEntities;
@@ -27,20 +28,20 @@ public final class GameEntityAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Returns the row count, which is the current list size. An empty list gives zero rows.
         return this.gameEntities.size();
     }
 
     @Override
-    public final RecyclerView.y_2 d(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_game_info, viewGroup, false);
         GameEntityViewHolder.ItemClickCallbacks itemClickCallbacks = this.callbacks;
         return new GameEntityViewHolder(itemClickCallbacks, inflate);
     }
 
     @Override
-    public final void c(RecyclerView.y_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GameEntityViewHolder gameEntityViewHolder = (GameEntityViewHolder) viewHolder;
         Object obj = this.gameEntities.get(i);
         GameEntity gameEntity = (GameEntity) obj;

@@ -2,17 +2,21 @@ package app.home;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import f8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import n8.f0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receives each game list emitted by the database and schedules a UI update on the fragment's
  * lifecycle scope.
  */
-public final class GameListObserver extends g8.g_2 implements l_2 {
+public final class GameListObserver extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public GameListObserver(HomeFragment homeFragment) {
@@ -21,17 +25,16 @@ public final class GameListObserver extends g8.g_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.DEFAULT_INDEX;
         LifecycleCoroutineScopeImpl scope = homeFragment.getLifecycleScope();
         // With no scope, the emission is dropped and nothing is updated.
         if (scope != null) {
-            r8.c_2 dispatcher = f0_2.a;
-            // Launched on the q8.j_2.a context, not on the dispatcher fetched just above.
-            a5.a_2.e(scope, q8.j_2.a, new GameListUpdater(this.fragment, list, null), 2);
+            // Launched on the main dispatcher, because the update changes views.
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new GameListUpdater(this.fragment, list, null));
         }
-        return x7.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,47 +1,52 @@
 package app.home;
 
-import androidx.activity.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.GameListBinding;
 
 import com.belvano.hazaricalculator.database.GameEntity;
 
-import f8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n8.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies one emitted game list to the home screen. It toggles the empty-state layout and replaces
  * the adapter's contents.
  */
-@b8.e_2(c = "com.belvano.hazaricalculator.features.home.HomeFragment$onViewCreated$1$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class GameListUpdater extends b8.g_2 implements p_2 {
+@DebugMetadata(c = "com.belvano.hazaricalculator.features.home.HomeFragment$onViewCreated$1$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class GameListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<GameEntity> games;
     public final HomeFragment fragment;
 
-    public GameListUpdater(HomeFragment fragment, List<GameEntity> list, z7.d_2<? super GameListUpdater> completion) {
-        super(completion);
+    public GameListUpdater(HomeFragment fragment, List<GameEntity> list, Continuation<? super GameListUpdater> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
         this.games = list;
     }
 
     @Override
-    public final z7.d_2<x7.i_2> a(Object obj, z7.d_2<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // The copy shares the same list reference. The list is not duplicated.
-        return (z7.d_2<x7.i_2>) (z7.d_2) new GameListUpdater(this.fragment, this.games, (z7.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new GameListUpdater(this.fragment, this.games, (Continuation) completion);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((GameListUpdater) (Object) a((w_2) obj, (z7.d_2) obj2)).h(x7.i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GameListUpdater) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        l_2.l(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = this.fragment;
         List<GameEntity> list = this.games;
         int i = HomeFragment.DEFAULT_INDEX;
@@ -51,8 +56,8 @@ public final class GameListUpdater extends b8.g_2 implements p_2 {
             GameListBinding gameListBinding = homeFragment.binding;
             // Binding must be non-null here. It becomes null after the view is destroyed, so this
             // check would then fail.
-            g8.f_2.b(gameListBinding);
-            gameListBinding.rootLayout.setVisibility(0);
+            Intrinsics.checkNotNull(gameListBinding);
+            gameListBinding.id.setVisibility(0);
             GameEntityAdapter gameEntityAdapter = homeFragment.adapter;
             // The adapter is null once the view is destroyed, and then the update is skipped.
             if (gameEntityAdapter != null) {
@@ -61,21 +66,21 @@ public final class GameListUpdater extends b8.g_2 implements p_2 {
                 gameEntityAdapter.gameEntities.addAll(list);
                 // Content is cleared and refilled before the change notification, so the list
                 // never shows stale rows.
-                gameEntityAdapter.a.a();
-                return x7.i_2.a;
+                gameEntityAdapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
             }
-            return x7.i_2.a;
+            return Unit.INSTANCE;
         }
         GameListBinding gameListBinding2 = homeFragment.binding;
-        g8.f_2.b(gameListBinding2);
-        gameListBinding2.rootLayout.setVisibility(8);
+        Intrinsics.checkNotNull(gameListBinding2);
+        gameListBinding2.id.setVisibility(8);
         GameEntityAdapter gameEntityAdapter2 = homeFragment.adapter;
         if (gameEntityAdapter2 != null) {
             gameEntityAdapter2.gameEntities.clear();
             gameEntityAdapter2.gameEntities.addAll(list);
-            gameEntityAdapter2.a.a();
-            return x7.i_2.a;
+            gameEntityAdapter2.notifyDataSetChanged();
+            return Unit.INSTANCE;
         }
-        return x7.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.b1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +32,6 @@ import app.listener.StoreClickRouter;
 import com.belvano.hazaricalculator.common.app.HCApp;
 import com.belvano.hazaricalculator.database.GameEntity;
 
-import g8.l_2;
-
 import java.util.List;
 
 /**
@@ -40,18 +40,19 @@ import java.util.List;
  */
 public final class HomeFragment extends BnrFragment {
     public static final int DEFAULT_INDEX = 0;
+    public static final int INITIAL_VALUE = 0;
     public final String tag = "HomeFragment";
     public GameEntityAdapter adapter;
     public GameListBinding binding;
-    public final g0_2 viewModel;
+    public final Lazy viewModel;
 
     public HomeFragment() {
         ViewModelFactoryProvider viewModelFactoryProvider = ViewModelFactoryProvider.INSTANCE;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        x7.b_2 ownerLazy = a5.a_2.f(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
         // The view model is created lazily, scoped to this fragment, and built by
         // ViewModelFactoryProvider from the app repository.
-        this.viewModel = b1_2.h(this, l_2.a(HomeViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(ownerLazy), viewModelFactoryProvider);
     }
 
     /**
@@ -61,8 +62,8 @@ public final class HomeFragment extends BnrFragment {
         @Override
         public final void onItemClick(int i) {
             HomeFragment homeFragment = HomeFragment.this;
-            BnrFragment.Transition transition = BnrFragment.Transition.ADD_FRAGMENT;
-            d4.a_2.f(homeFragment.tag);
+            BnrFragment.Mode transition = BnrFragment.Mode.ADD_FRAGMENT;
+            logDebug(homeFragment.tag);
             GameEntityAdapter gameEntityAdapter = homeFragment.adapter;
             if (gameEntityAdapter != null) {
                 GameEntity entity;
@@ -90,7 +91,7 @@ public final class HomeFragment extends BnrFragment {
                             // argument, so the key must match there.
                             bundle.putLong("selected_game_id", gameId);
                             detailsFragment = new GameDetails5PFragment();
-                            detailsFragment.Q(bundle);
+                            detailsFragment.setArguments(bundle);
                         } else {
                             HCApp hcApp = HCApp.instance;
                             HCApp.HCAppProvider.getFactory();
@@ -98,7 +99,7 @@ public final class HomeFragment extends BnrFragment {
                             Bundle bundle = new Bundle();
                             bundle.putLong("selected_game_id", gameId);
                             detailsFragment = new GameDetails4PFragment();
-                            detailsFragment.Q(bundle);
+                            detailsFragment.setArguments(bundle);
                         }
                     } else {
                         HCApp hcApp = HCApp.instance;
@@ -107,74 +108,71 @@ public final class HomeFragment extends BnrFragment {
                         Bundle bundle = new Bundle();
                         bundle.putLong("selected_game_id", gameId);
                         detailsFragment = new GameDetails3PFragment();
-                        detailsFragment.Q(bundle);
+                        detailsFragment.setArguments(bundle);
                     }
-                    homeFragment.addFragment(detailsFragment, transition);
+                    homeFragment.changeFragment(detailsFragment, transition);
                 }
             }
         }
     };
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         GameListBinding gameListBinding = this.binding;
-        g8.f_2.b(gameListBinding);
+        Intrinsics.checkNotNull(gameListBinding);
         RecyclerView recyclerView = gameListBinding.gameList;
-        i();
         // rootLayout starts hidden below, until the first emitted list decides whether the empty
         // state is shown.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         GameListBinding gameListBinding2 = this.binding;
-        g8.f_2.b(gameListBinding2);
+        Intrinsics.checkNotNull(gameListBinding2);
         gameListBinding2.gameList.setAdapter(this.adapter);
         GameListBinding gameListBinding3 = this.binding;
-        g8.f_2.b(gameListBinding3);
+        Intrinsics.checkNotNull(gameListBinding3);
         // rootLayout starts hidden until the first emitted list decides whether the empty state is
         // shown.
-        gameListBinding3.rootLayout.setVisibility(8);
+        gameListBinding3.id.setVisibility(8);
         LiveData<List<GameEntity>> allTheGameEntities = ((HomeViewModel) this.viewModel.getValue()).repository.hazariDao.getAllTheGameEntities();
         // Observes using n() as the lifecycle owner, so updates stop with that lifecycle.
-        allTheGameEntities.d(n(), new CallbackObserver(new GameListObserver(this), 1));
+        allTheGameEntities.observe(getViewLifecycleOwner(), new CallbackObserver(new GameListObserver(this), 1));
         GameListBinding gameListBinding4 = this.binding;
-        g8.f_2.b(gameListBinding4);
+        Intrinsics.checkNotNull(gameListBinding4);
         gameListBinding4.actionBar.setMenuListener(new ScoreRecalcHandler(this, 7));
         GameListBinding gameListBinding5 = this.binding;
-        g8.f_2.b(gameListBinding5);
+        Intrinsics.checkNotNull(gameListBinding5);
         gameListBinding5.actionBar.setBackListener(new ScoreSaveHandler(this, 7));
         GameListBinding gameListBinding6 = this.binding;
-        g8.f_2.b(gameListBinding6);
+        Intrinsics.checkNotNull(gameListBinding6);
         gameListBinding6.addGameButton.setCustomClickListener(new MultiClickListener(7, this));
         GameListBinding gameListBinding7 = this.binding;
-        g8.f_2.b(gameListBinding7);
-        gameListBinding7.switchButton.setCustomClickListener(new SwitchClickListener(5, this));
+        Intrinsics.checkNotNull(gameListBinding7);
+        gameListBinding7.featuresButton.setCustomClickListener(new SwitchClickListener(5, this));
         GameListBinding gameListBinding8 = this.binding;
-        g8.f_2.b(gameListBinding8);
+        Intrinsics.checkNotNull(gameListBinding8);
         gameListBinding8.backupButton.setCustomClickListener(new FeedbackClickHandler(this, 8));
         GameListBinding gameListBinding9 = this.binding;
-        g8.f_2.b(gameListBinding9);
+        Intrinsics.checkNotNull(gameListBinding9);
         gameListBinding9.restoreButton.setCustomClickListener(new ClickRouter(this, 8));
         GameListBinding gameListBinding10 = this.binding;
-        g8.f_2.b(gameListBinding10);
+        Intrinsics.checkNotNull(gameListBinding10);
         gameListBinding10.moreButton.setCustomClickListener(new StoreClickRouter(this, 6));
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        d4.a_2.f(this.tag);
-        int layoutId = GameListBinding.LAYOUT_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        logDebug(this.tag);
         this.binding = (GameListBinding) ViewDataBinding.N(layoutInflater, com.belvano.hazaricalculator.R.layout.fragment_home, viewGroup, false);
-        this.adapter = new GameEntityAdapter(i(), this.itemCallbacks);
+        this.adapter = new GameEntityAdapter(requireContext(), this.itemCallbacks);
         GameListBinding gameListBinding = this.binding;
-        g8.f_2.b(gameListBinding);
+        Intrinsics.checkNotNull(gameListBinding);
         View view = gameListBinding.C;
         return view;
     }
 
     @Override
-    public final void A() {
+    public final void onDestroyView() {
         // Binding and adapter are cleared so later callbacks see null and skip their work.
-        this.T = true;
+        super.onDestroyView();
         this.adapter = null;
         this.binding = null;
     }

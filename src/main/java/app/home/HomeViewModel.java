@@ -1,13 +1,13 @@
 package app.home;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
-import repository.GameRepository;
+import data.GameRepository;
 
 /**
  * Holds the repository. The home fragment reads the game list straight from its DAO.
  */
-public final class HomeViewModel extends f0_2 {
+public final class HomeViewModel extends ViewModel {
     public final GameRepository repository;
 
     public HomeViewModel(GameRepository gameRepository) {

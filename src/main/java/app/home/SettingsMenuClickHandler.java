@@ -1,14 +1,18 @@
 package app.home;
 
-import androidx.activity.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ads.BnrFragment;
 
 import com.belvano.hazaricalculator.common.app.HCApp;
 
-import f8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import n8.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import settings.SettingsScreen;
 
@@ -16,38 +20,38 @@ import settings.SettingsScreen;
  * Coroutine body that pushes a new SettingsScreen onto the home fragment using the ADD_FRAGMENT
  * transition.
  */
-@b8.e_2(c = "com.belvano.hazaricalculator.features.home.HomeFragment$handleSettingsMenuClicked$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class SettingsMenuClickHandler extends b8.g_2 implements p_2 {
+@DebugMetadata(c = "com.belvano.hazaricalculator.features.home.HomeFragment$handleSettingsMenuClicked$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class SettingsMenuClickHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
-    public SettingsMenuClickHandler(HomeFragment fragment, z7.d_2<? super SettingsMenuClickHandler> completion) {
-        super(completion);
+    public SettingsMenuClickHandler(HomeFragment fragment, Continuation<? super SettingsMenuClickHandler> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     // Makes a fresh copy for each launch, keeping the same fragment and taking the new completion.
     @Override
-    public final z7.d_2<x7.i_2> a(Object obj, z7.d_2<?> completion) {
-        return (z7.d_2<x7.i_2>) (z7.d_2) new SettingsMenuClickHandler(this.fragment, (z7.d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SettingsMenuClickHandler(this.fragment, (Continuation) completion);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((SettingsMenuClickHandler) (Object) a((w_2) obj, (z7.d_2) obj2)).h(x7.i_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SettingsMenuClickHandler) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Runs before any work, on the result passed in when the coroutine resumes.
-        l_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = this.fragment;
         HCApp hcApp = HCApp.instance;
         // Called only for its side effect. The return value is never used.
         HCApp.HCAppProvider.getFactory();
         SettingsScreen settingsScreen = new SettingsScreen();
-        BnrFragment.Transition transition = BnrFragment.Transition.ADD_FRAGMENT;
+        BnrFragment.Mode transition = BnrFragment.Mode.ADD_FRAGMENT;
         int i = HomeFragment.DEFAULT_INDEX;
-        homeFragment.addFragment(settingsScreen, transition);
-        return x7.i_2.a;
+        homeFragment.changeFragment(settingsScreen, transition);
+        return Unit.INSTANCE;
     }
 }

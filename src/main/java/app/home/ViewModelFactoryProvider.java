@@ -4,13 +4,16 @@ import com.belvano.hazaricalculator.common.app.HCApp;
 
 import backup.ViewModelFactory;
 
-import repository.GameRepository;
+import data.GameRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton factory source. Each call builds a new ViewModelFactory over the app-wide
  * repository.
  */
-public final class ViewModelFactoryProvider extends g8.g_2 implements f8.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();
 
     public ViewModelFactoryProvider() {
@@ -18,7 +21,7 @@ public final class ViewModelFactoryProvider extends g8.g_2 implements f8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HCApp hCApp = HCApp.instance;
         GameRepository repository = HCApp.HCAppProvider.getRepository();
         // The argument 2 selects which view model the shared factory class builds.

@@ -1,12 +1,15 @@
 package app.home;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the fragment provider and casts its result to k0_2, the owner of the view-model store.
  */
-public final class ViewModelStoreOwnerProvider extends g8.g_2 implements f8.a_2 {
-    public final f8.a_2 provider;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
 
     public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);
@@ -14,7 +17,7 @@ public final class ViewModelStoreOwnerProvider extends g8.g_2 implements f8.a_2 
     }
 
     @Override
-    public final Object a() {
-        return (k0_2) this.provider.a();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

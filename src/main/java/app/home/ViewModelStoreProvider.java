@@ -1,22 +1,26 @@
 package app.home;
 
-import androidx.fragment.app.b1_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the view-model store from the lazily resolved owner on each call.
  */
-public final class ViewModelStoreProvider extends g8.g_2 implements f8.a_2 {
-    public final x7.b_2 owner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(x7.b_2 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final Object a() {
-        j0_2 viewModelStore = b1_2.e(this.owner).x();
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,90 +8,91 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import kotlin.ResultKt;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.b1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.g0_2;
+import kotlin.Lazy;
 
 import app.ads.BnrFragment;
 import app.ads.MultiClickListener;
 import app.ads.SwitchClickListener;
 import app.databinding.NewGameBaseBinding;
 
-import concurrency.Scope;
-import continuations.Continuation;
-import core.LazyValue;
-import core.UnitValue;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambdaBase;
-import dispatch.MainDispatcherHolder;
-import functions.TwoArgFunction;
-import input.InputFilters;
-import logs.AppLog;
-import runtime.Checks;
-import runtime.ClassRefs;
-import util.KotlinUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import share.InputFilters;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for starting a new game with three to five players.
  */
 public final class AddGameFragment extends BnrFragment {
+    public static final int DEFAULT_VALUE = 0;
     public NewGameBaseBinding binding;
-    public final g0_2 viewModel;
+    public final Lazy<AddGameViewModel> viewModel;
     public final String fragmentTag;
 
     @Override
-    public final void A() {
+    public final void onDestroyView() {
         // Clears the binding after view teardown; later binding reads then fail the null checks.
-        T = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Each access rechecks the binding, which is null outside the view's lifetime.
-        Checks.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         // Each router's id selects this screen's action within that router, so ids must line up
         // with the cases there.
-        this.binding.playerCount3RadioButton.setOnClickListener(new SelectClickRouter(this, 0));
-        Checks.checkNotNull(this.binding);
-        this.binding.playerCount4RadioButton.setOnClickListener(new ToggleClickRouter(this, 0));
-        Checks.checkNotNull(this.binding);
-        this.binding.playerCount5RadioButton.setOnClickListener(new SwitchClickListener(1, this));
-        Checks.checkNotNull(this.binding);
-        this.binding.primaryButton.setCustomClickListener(new MultiClickListener(1, this));
-        Checks.checkNotNull(this.binding);
-        this.binding.secondaryButton.setCustomClickListener(new ActionClickRouter(this, 0));
-        Checks.checkNotNull(this.binding);
-        this.binding.toolbar.setBackListener(new ClickRouter(this, 0));
-        Checks.checkNotNull(this.binding);
-        this.binding.toolbar.setMenuListener(new StoreClickRouter(this, 0));
-        Checks.checkNotNull(this.binding);
-        TextView primaryInput = this.binding.primaryInput;
+        this.binding.playerCount3RadioButton.setOnClickListener(new ScoreRecalcHandler(this, 0));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.playerCount4RadioButton.setOnClickListener(new ScoreSaveHandler(this, 0));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.playerCount5RadioButton.setOnClickListener(new MultiClickListener(1, this));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.saveButton.setCustomClickListener(new SwitchClickListener(1, this));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.cancelButton.setCustomClickListener(new FeedbackClickHandler(this, 0));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.actionBar.setBackListener(new ClickRouter(this, 0));
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.actionBar.setMenuListener(new StoreClickRouter(this, 0));
+        Intrinsics.checkNotNull(this.binding);
+        TextView primaryInput = this.binding.finalTargetScoreEditText;
         // The same filter array is shared by both inputs.
-        InputFilter[] filters = InputFilters.FILTERS;
+        InputFilter[] filters = InputFilters.SCORE_FILTERS;
         primaryInput.setFilters(filters);
-        Checks.checkNotNull(this.binding);
-        this.binding.secondaryInput.setFilters(filters);
+        Intrinsics.checkNotNull(this.binding);
+        this.binding.roundTotalScoreEditText.setFilters(filters);
         // Starts every new view with three players selected.
-        selectedPlayerCount(3);
+        selectPlayerCount(3);
     }
 
     /**
      * Checks the radio button for the given player count and shows only the name fields in use.
      */
-    public final void selectedPlayerCount(int size) {
+    public final void selectPlayerCount(int size) {
         // Without a lifecycle scope the selection request is dropped.
-        LifecycleCoroutineScopeImpl scope = getLifecycleScopeOrNull();
+        LifecycleCoroutineScopeImpl scope = getLifecycleScope();
         if (scope != null) {
             @DebugMetadata(c = "com.belvano.hazaricalculator.features.addgame.AddGameFragment$selectedPlayerCount$1", f = "AddGameFragment.kt", l = {}, m = "invokeSuspend")
-            final class SelectedPlayerCountBlock extends SuspendLambdaBase implements TwoArgFunction {
+            final class SelectedPlayerCountBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    l_2.l(result);
+                    ResultKt.throwOnFailure(result);
                     NewGameBaseBinding binding = AddGameFragment.this.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     CompoundButton button = binding.playerCount3RadioButton;
                     // Exactly one radio button ends up checked for size 3, 4 or 5; any other size
                     // unchecks all three.
@@ -101,38 +103,38 @@ public final class AddGameFragment extends BnrFragment {
                     // fifth hides.
                     binding.playerName4EditText.setVisibility(4 <= size ? 0 : 8);
                     binding.playerName5EditText.setVisibility(5 <= size ? 0 : 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public SelectedPlayerCountBlock(Continuation<? super SelectedPlayerCountBlock> continuation) {
-                    super(continuation);
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
-                    return (Continuation<UnitValue>) (Continuation) new SelectedPlayerCountBlock((Continuation) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new SelectedPlayerCountBlock((Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object coroutineScope, Object continuation) {
-                    SelectedPlayerCountBlock block = (SelectedPlayerCountBlock) (Object) create((Scope) coroutineScope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    SelectedPlayerCountBlock block = (SelectedPlayerCountBlock) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
                     block.invokeSuspend(unit);
                     return unit;
                 }
             }
             // Runs on the main dispatcher because it changes views.
-            KotlinUtils.launch(scope, MainDispatcherHolder.dispatcher, new SelectedPlayerCountBlock(null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SelectedPlayerCountBlock(null));
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup group) {
-        AppLog.logCreate(fragmentTag);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        logDebug(fragmentTag);
         NewGameBaseBinding inflated = (NewGameBaseBinding) ViewDataBinding.N(inflater, com.belvano.hazaricalculator.R.layout.fragment_add_game, group,
                 false);
         binding = inflated;
-        Checks.checkNotNull(inflated);
+        Intrinsics.checkNotNull(inflated);
         View view = inflated.C;
         return view;
     }
@@ -141,8 +143,8 @@ public final class AddGameFragment extends BnrFragment {
         // The view model is created lazily from these providers, not in the constructor itself.
         ViewModelFactoryProvider factoryProvider = ViewModelFactoryProvider.INSTANCE;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        LazyValue owner = KotlinUtils.lazy(new StoreOwnerProvider(fragmentProvider));
-        viewModel = b1_2.h(this, ClassRefs.of(AddGameViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProvider);
+        Lazy owner = LazyKt.lazy(new StoreOwnerProvider(fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddGameViewModel.class), new ViewModelStoreProvider(owner), factoryProvider);
         fragmentTag = "AddGameFragment";
     }
 
@@ -155,7 +157,7 @@ public final class AddGameFragment extends BnrFragment {
     public final boolean onBackPressed() {
         // Hides the keyboard before the screen is removed so it does not outlive the screen.
         hideKeyboard();
-        sendAction(this, BnrFragment.FragmentAction.REMOVE_FRAGMENT);
+        changeFragment(this, BnrFragment.Mode.REMOVE_FRAGMENT);
         // Always reports the back press as handled.
         return true;
     }

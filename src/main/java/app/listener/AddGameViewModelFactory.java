@@ -1,14 +1,14 @@
 package app.listener;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import data.GameRepository;
 
 /**
  * Factory that ignores the requested class and always builds an AddGameViewModel.
  */
-public final class AddGameViewModelFactory extends h0_2.b_2 {
+public final class AddGameViewModelFactory implements ViewModelProvider.Factory {
     public final GameRepository repository;
 
     public AddGameViewModelFactory(GameRepository gameRepository) {
@@ -16,7 +16,7 @@ public final class AddGameViewModelFactory extends h0_2.b_2 {
     }
 
     @Override
-    public final <T extends ViewModel> T a(Class<T> clazz) {
+    public final <T extends ViewModel> T create(Class<T> clazz) {
         // Unchecked cast; asking for any other view model class fails when the caller uses the
         // result.
         return (T) new AddGameViewModel(this.repository);

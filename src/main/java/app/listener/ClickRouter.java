@@ -11,17 +11,18 @@ import app.ads.BnrFragment;
 import app.details.coroutines.AddScoreDialog4P;
 import app.details.coroutines.AddScoreDialog5P;
 import app.details.coroutines.EditGameMenuContinuation4P;
-import app.details.GameDetails3PFragment;
-import app.details.GameDetails4PFragment;
-import app.dialogs.DeleteOptionsScreen;
+import app.details.coroutines.GameDetails3PFragment;
+import app.details.coroutines.GameDetails4PFragment;
+import dialog.DeleteOptionsScreen;
 import app.home.HomeFragment;
 import app.home.RestoreMenuClickHandler;
-import app.settings.SettingsScreen;
+import settings.SettingsScreen;
 import backup.RestoreFragment;
 import editgame.EditGameFragment;
-import logs.AppLog;
-import runtime.Checks;
-import util.KotlinUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared click listener for several screens; the case id selects the screen and its action.
@@ -69,11 +70,11 @@ public final class ClickRouter implements View.OnClickListener {
             case 3:
                 {
                     AddScoreDialog4P dialog = (AddScoreDialog4P) this.listener;
-                    TextView etScoreP2 = dialog.etScoreP2;
+                    TextView etScoreP2 = dialog.scoreInputP2;
                     // The field is assigned after construction; a click before that throws instead
                     // of failing silently.
                     if (etScoreP2 == null) {
-                        Checks.throwUninitialized("etScoreP2");
+                        Intrinsics.throwUninitializedPropertyAccessException("etScoreP2");
                         throw null;
                     }
                     etScoreP2.setText("");
@@ -82,9 +83,9 @@ public final class ClickRouter implements View.OnClickListener {
             case 4:
                 {
                     AddScoreDialog5P dialog = (AddScoreDialog5P) this.listener;
-                    AddScoreDialog5P.Listener callback = dialog.listener;
+                    AddScoreDialog5P.ScoreDialogCallback callback = dialog.callback;
                     if (callback != null) {
-                        callback.onCancel(dialog);
+                        callback.onCancelled(dialog);
                     }
                     return;
                 }
@@ -97,11 +98,11 @@ public final class ClickRouter implements View.OnClickListener {
             case 6:
                 {
                     GameDetails4PFragment fragment = (GameDetails4PFragment) this.listener;
-                    LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScopeOrNull();
+                    LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScope();
                     if (scope != null) {
                         // Launching only when a scope exists, so a click on a screen without a
                         // live lifecycle is dropped.
-                        KotlinUtils.launch(scope, null, new EditGameMenuContinuation4P(fragment, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditGameMenuContinuation4P(fragment, null));
                     }
                     return;
                 }
@@ -114,9 +115,9 @@ public final class ClickRouter implements View.OnClickListener {
             case 8:
                 {
                     HomeFragment fragment = (HomeFragment) this.listener;
-                    LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScopeOrNull();
+                    LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScope();
                     if (scope != null) {
-                        KotlinUtils.launch(scope, null, new RestoreMenuClickHandler(fragment, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreMenuClickHandler(fragment, null));
                     }
                     return;
                 }
@@ -131,12 +132,12 @@ public final class ClickRouter implements View.OnClickListener {
                         // entry and a message.
                         screen.startActivity(intent);
                     } catch (Exception e) {
-                        AppLog.logFailure(screen.fragmentTag);
-                        BnrFragment.MessageHandler handler = screen.messageHandler;
+                        BnrFragment.logDebug(screen.fragmentTag);
+                        BnrFragment.MessageListener handler = screen.messageListener;
                         // The message handler may be absent; the failure is then only logged and
                         // printed.
                         if (handler != null) {
-                            handler.showMessage("Can't open Whatsapp");
+                            handler.showToastMessage("Can't open Whatsapp");
                         }
                         e.printStackTrace();
                     }

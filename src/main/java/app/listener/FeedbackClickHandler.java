@@ -18,12 +18,14 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import backup.RestoreCoroutine;
+import backup.RestoreStepsCoroutine;
 import backup.RestoreFragment;
 
 import com.belvano.hazaricalculator.database.ScoreEntity;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import editgame.EditGameFragment;
 import editgame.SaveGameCoroutine;
@@ -32,11 +34,10 @@ import settings.SettingsScreen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import dialogs.DeleteOptionsScreen;
+import dialog.DeleteOptionsScreen;
 
-import util.UiHelper;
 
 // Shared click listener; caseIndex selects which screen action runs.
 public final class FeedbackClickHandler implements View.OnClickListener {
@@ -58,8 +59,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
         // Cases 0 to 8 are explicit. Any other index runs the settings screen's email action.
         switch (this.caseIndex) {
             case 0: {
-                PlayerCountFragment fragment = (PlayerCountFragment) target;
-                int defaultCount = PlayerCountFragment.DEFAULT_COUNT;
+                AddGameFragment fragment = (AddGameFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onBackPressed();
                 return;
@@ -72,7 +72,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {
-                    Launcher.launch(lifecycleScope, null, new RestoreCoroutine(fragment, null), 3);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreStepsCoroutine(fragment, null));
                     return;
                 }
                 return;
@@ -82,9 +82,8 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             // itself unchecked.
             case 2: {
                 DeleteOptionsScreen deleteOptionsScreen = (DeleteOptionsScreen) target;
-                int optionId = DeleteOptionsScreen.OPTION_ID;
                 Intrinsics.checkNotNullParameter(deleteOptionsScreen, "this$0");
-                CompoundButton compoundButton = deleteOptionsScreen.radioDeleteAll;
+                CompoundButton compoundButton = deleteOptionsScreen.deleteAllRadio;
                 if (compoundButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rDeleteAll");
                     throw null;
@@ -101,7 +100,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 }
                 // The "last" button is read only after "all" proves unchecked. A missing "last"
                 // field throws only in that case.
-                CompoundButton compoundButton2 = deleteOptionsScreen.radioDeleteLast;
+                CompoundButton compoundButton2 = deleteOptionsScreen.deleteLastRadio;
                 if (compoundButton2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rDeleteLast");
                     throw null;
@@ -111,14 +110,14 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                     if (listener2 == null) {
                         return;
                     }
-                    listener2.onDeleteLast(deleteOptionsScreen);
+                    listener2.onDismiss(deleteOptionsScreen);
                     return;
                 }
                 DeleteOptionsScreen.Listener listener3 = deleteOptionsScreen.listener;
                 if (listener3 == null) {
                     return;
                 }
-                listener3.onDeleteNone(deleteOptionsScreen);
+                listener3.onCancel(deleteOptionsScreen);
                 return;
             }
             // Only the P1 box is cleared. The other boxes keep their contents.
@@ -201,12 +200,12 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 int defaultOffset = GameDetails3PFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The hook runs before the scope check, so it runs even when no share is launched.
-                UiHelper.beforeAction(fragment.fragmentTag);
+                BnrFragment.logDebug(fragment.getFragmentTag());
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {
                     // Like the other share action, this one passes an explicit background
-                    // dispatcher and a last argument of 2.
-                    Launcher.launch(lifecycleScope, AppDispatchers.BACKGROUND, new ShareScoreContinuation(fragment, null), 2);
+                    // dispatcher.
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareScoreContinuation(fragment, null));
                     return;
                 }
                 return;
@@ -219,7 +218,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 if (lifecycleScope != null) {
                     // The delete coroutine lives in the fragment's lifecycle scope and is
                     // cancelled with it.
-                    Launcher.launch(lifecycleScope, null, new DeleteGameMenuCoroutine(fragment, null), 3);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteGameMenuCoroutine(fragment, null));
                     return;
                 }
                 return;
@@ -232,7 +231,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 if (lifecycleScope != null) {
                     // Saving the edited game runs in the fragment's lifecycle scope. Without a
                     // scope the click is ignored.
-                    Launcher.launch(lifecycleScope, null, new SaveGameCoroutine(fragment, null), 3);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveGameCoroutine(fragment, null));
                     return;
                 }
                 return;
@@ -245,14 +244,13 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 if (lifecycleScope != null) {
                     // The backup-menu work is launched in the home fragment's scope, in the same
                     // way as the other home-menu actions.
-                    Launcher.launch(lifecycleScope, null, new BackupMenuClickHandler(fragment, null), 3);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupMenuClickHandler(fragment, null));
                     return;
                 }
                 return;
             }
             default:
                 SettingsScreen settingsScreen = (SettingsScreen) this.target;
-                int id = SettingsScreen.id;
                 Intrinsics.checkNotNullParameter(settingsScreen, "this$0");
                 // startActivity throws ActivityNotFoundException when no app can handle the
                 // chooser intent. That exception is caught below along with any other exception.
@@ -270,10 +268,10 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     // On failure the hook runs first, then the message is shown only if a listener
                     // is set. The stack trace is printed either way.
-                    UiHelper.afterFailure(settingsScreen.binding);
+                    BnrFragment.logDebug(settingsScreen.fragmentTag);
                     BnrFragment.MessageListener messageListener = settingsScreen.messageListener;
                     if (messageListener != null) {
-                        messageListener.showMessage("Can't open Gmail");
+                        messageListener.showToastMessage("Can't open Gmail");
                     }
                     e.printStackTrace();
                     return;

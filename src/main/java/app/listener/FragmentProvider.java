@@ -2,13 +2,13 @@ package app.listener;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, for use as the view model owner.
  */
-public final class FragmentProvider extends LambdaBase implements NoArgFunction {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

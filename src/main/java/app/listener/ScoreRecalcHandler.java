@@ -17,15 +17,17 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import dialogs.ConfirmDialog;
+import dialog.ConfirmDialog;
 
-import util.UiHelper;
+import app.ads.BnrFragment;
 
 // Shared click listener; caseIndex selects which screen action runs.
 public final class ScoreRecalcHandler implements View.OnClickListener {
@@ -50,15 +52,13 @@ public final class ScoreRecalcHandler implements View.OnClickListener {
             // Selects a fixed count of three players. The sibling handler passes four for the same
             // fragment type.
             case 0: {
-                PlayerCountFragment fragment = (PlayerCountFragment) target;
-                int defaultCount = PlayerCountFragment.DEFAULT_COUNT;
+                AddGameFragment fragment = (AddGameFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.selectPlayerCount(3);
                 return;
             }
             case 1: {
                 Dialog dialog = (ConfirmDialog) target;
-                int dialogId = ConfirmDialog.DIALOG_ID;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // This closes the confirm dialog and nothing else. No result is sent back from
                 // this branch.
@@ -192,14 +192,14 @@ public final class ScoreRecalcHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The hook runs before the scope check, so it still fires when nothing gets
                 // launched.
-                UiHelper.beforeAction(fragment.screenName);
+                BnrFragment.logDebug(fragment.getFragmentTag());
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 // With no lifecycle scope the click is silently ignored. The same holds for every
                 // launch branch below.
                 if (lifecycleScope != null) {
                     // Only the share work gets an explicit background dispatcher. The other
-                    // launches pass null and a different last argument.
-                    Launcher.launch(lifecycleScope, AppDispatchers.BACKGROUND, new ShareButtonCoroutine(fragment, null), 2);
+                    // launches pass none.
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareButtonCoroutine(fragment, null));
                     return;
                 }
                 return;
@@ -212,7 +212,7 @@ public final class ScoreRecalcHandler implements View.OnClickListener {
                 if (lifecycleScope != null) {
                     // The delete-game coroutine is tied to the fragment's lifecycle scope, so it
                     // is cancelled with that scope.
-                    Launcher.launch(lifecycleScope, null, new DeleteGameMenuPressed(fragment, null), 3);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new DeleteGameMenuPressed(fragment).invoke(continuation));
                     return;
                 }
                 return;
@@ -225,7 +225,7 @@ public final class ScoreRecalcHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {
-                    Launcher.launch(lifecycleScope, null, new AddGameMenuClickHandler(fragment, null), 3);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddGameMenuClickHandler(fragment, null));
                     return;
                 }
                 return;

@@ -18,13 +18,15 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.belvano.hazaricalculator.database.ScoreEntity;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import settings.SettingsScreen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.DeleteOptionsScreen;
+import dialog.DeleteOptionsScreen;
 
 // Shared click listener; caseIndex selects which screen action runs.
 public final class ScoreSaveHandler implements View.OnClickListener {
@@ -47,8 +49,7 @@ public final class ScoreSaveHandler implements View.OnClickListener {
         // action.
         switch (this.caseIndex) {
             case 0: {
-                PlayerCountFragment fragment = (PlayerCountFragment) this.target;
-                int defaultCount = PlayerCountFragment.DEFAULT_COUNT;
+                AddGameFragment fragment = (AddGameFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This is the four-player choice on the same fragment type the sibling handler
                 // uses for three.
@@ -59,9 +60,8 @@ public final class ScoreSaveHandler implements View.OnClickListener {
             // explicitly unchecks "last" and "none".
             case 1: {
                 DeleteOptionsScreen deleteOptionsScreen = (DeleteOptionsScreen) this.target;
-                int optionId = DeleteOptionsScreen.OPTION_ID;
                 Intrinsics.checkNotNullParameter(deleteOptionsScreen, "this$0");
-                CompoundButton compoundButton = deleteOptionsScreen.radioDeleteAll;
+                CompoundButton compoundButton = deleteOptionsScreen.deleteAllRadio;
                 if (compoundButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rDeleteAll");
                     throw null;
@@ -69,13 +69,13 @@ public final class ScoreSaveHandler implements View.OnClickListener {
                 // The order is check first, then clear the others. A missing later field throws
                 // after the earlier buttons have already changed.
                 compoundButton.setChecked(true);
-                CompoundButton compoundButton2 = deleteOptionsScreen.radioDeleteLast;
+                CompoundButton compoundButton2 = deleteOptionsScreen.deleteLastRadio;
                 if (compoundButton2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rDeleteLast");
                     throw null;
                 }
                 compoundButton2.setChecked(false);
-                CompoundButton compoundButton3 = deleteOptionsScreen.radioDeleteNone;
+                CompoundButton compoundButton3 = deleteOptionsScreen.deleteNoneRadio;
                 if (compoundButton3 != null) {
                     compoundButton3.setChecked(false);
                     return;
@@ -228,12 +228,11 @@ public final class ScoreSaveHandler implements View.OnClickListener {
             }
             case 6: {
                 GameDetails5PFragment fragment = (GameDetails5PFragment) this.target;
-                int noOpCode = GameDetails5PFragment.NO_OP_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no lifecycle scope the click does nothing.
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {
-                    Launcher.launch(lifecycleScope, null, new EditGameCoroutine(fragment, null), 3);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditGameCoroutine(fragment, null));
                     return;
                 }
                 return;
@@ -246,7 +245,7 @@ public final class ScoreSaveHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {
-                    Launcher.launch(lifecycleScope, null, new SettingsMenuClickHandler(fragment, null), 3);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsMenuClickHandler(fragment, null));
                     return;
                 }
                 return;
@@ -255,7 +254,6 @@ public final class ScoreSaveHandler implements View.OnClickListener {
             // SettingsScreen.
             default: {
                 SettingsScreen settingsScreen = (SettingsScreen) this.target;
-                int id = SettingsScreen.id;
                 Intrinsics.checkNotNullParameter(settingsScreen, "this$0");
                 settingsScreen.onBackPressed();
                 return;

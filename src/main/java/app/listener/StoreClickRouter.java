@@ -2,12 +2,12 @@ package app.listener;
 
 import app.details.coroutines.AddScoreDialog4P;
 import app.details.coroutines.AddScoreDialog5P;
-import app.details.GameDetails3PFragment;
+import app.details.coroutines.GameDetails3PFragment;
 import app.details.coroutines.HandleAddNewScore3P;
-import app.dialogs.TargetScoreDialog;
+import dialog.TargetScoreDialog;
 import app.home.HomeFragment;
 import app.home.SettingsMenuClickHandler;
-import app.settings.SettingsScreen;
+import settings.SettingsScreen;
 import editgame.EditGameFragment;
 
 import android.content.Context;
@@ -21,8 +21,12 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.belvano.hazaricalculator.common.app.HCApp;
 
-import runtime.Checks;
-import util.KotlinUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import listener.CreateGameCoroutine;
 
 /**
  * Shared click listener for several screens; the case id selects the screen and its action.
@@ -44,9 +48,9 @@ public final class StoreClickRouter implements View.OnClickListener {
             case 0:
                 {
                     AddGameFragment fragment = (AddGameFragment) this.listener;
-                    LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScopeOrNull();
+                    LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScope();
                     if (scope != null) {
-                        KotlinUtils.launch(scope, null, new AddGameMenuHandler(fragment, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateGameCoroutine(fragment, null));
                     }
                     return;
                 }
@@ -56,17 +60,17 @@ public final class StoreClickRouter implements View.OnClickListener {
                     TargetScoreDialog.Listener callback = dialog.listener;
                     // With no callback set, confirming has no effect.
                     if (callback != null) {
-                        callback.onConfirm(dialog);
+                        callback.onWinnerTapped(dialog);
                     }
                     return;
                 }
             case 2:
                 {
                     AddScoreDialog4P dialog = (AddScoreDialog4P) this.listener;
-                    TextView etScoreP3 = dialog.etScoreP3;
+                    TextView etScoreP3 = dialog.scoreInputP3;
                     // Throws when the dialog field has not been assigned yet.
                     if (etScoreP3 == null) {
-                        Checks.throwUninitialized("etScoreP3");
+                        Intrinsics.throwUninitializedPropertyAccessException("etScoreP3");
                         throw null;
                     }
                     etScoreP3.setText("");
@@ -75,9 +79,9 @@ public final class StoreClickRouter implements View.OnClickListener {
             case 3:
                 {
                     AddScoreDialog5P dialog = (AddScoreDialog5P) this.listener;
-                    TextView etScoreP2 = dialog.etScoreP2;
+                    TextView etScoreP2 = dialog.scoreInputP2;
                     if (etScoreP2 == null) {
-                        Checks.throwUninitialized("etScoreP2");
+                        Intrinsics.throwUninitializedPropertyAccessException("etScoreP2");
                         throw null;
                     }
                     etScoreP2.setText("");
@@ -86,9 +90,9 @@ public final class StoreClickRouter implements View.OnClickListener {
             case 4:
                 {
                     GameDetails3PFragment fragment = (GameDetails3PFragment) this.listener;
-                    LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScopeOrNull();
+                    LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScope();
                     if (scope != null) {
-                        KotlinUtils.launch(scope, null, new HandleAddNewScore3P(fragment, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleAddNewScore3P(fragment, null));
                     }
                     return;
                 }
@@ -101,9 +105,9 @@ public final class StoreClickRouter implements View.OnClickListener {
             case 6:
                 {
                     HomeFragment fragment = (HomeFragment) this.listener;
-                    LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScopeOrNull();
+                    LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScope();
                     if (scope != null) {
-                        KotlinUtils.launch(scope, null, new SettingsMenuClickHandler(fragment, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsMenuClickHandler(fragment, null));
                     }
                     return;
                 }
@@ -114,7 +118,7 @@ public final class StoreClickRouter implements View.OnClickListener {
                     Context context = HCApp.instance;
                     // The application instance is set elsewhere; clicking before it exists throws.
                     if (context == null) {
-                        Checks.throwUninitialized("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     String packageName = context.getPackageName();

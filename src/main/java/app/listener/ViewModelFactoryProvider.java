@@ -3,13 +3,13 @@ package app.listener;
 import com.belvano.hazaricalculator.common.app.HCApp;
 
 import data.GameRepository;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared provider; each call builds a new factory over the app's repository.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();
 
     public ViewModelFactoryProvider() {

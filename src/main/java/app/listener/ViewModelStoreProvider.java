@@ -1,26 +1,26 @@
 package app.listener;
 
-import androidx.fragment.app.b1_2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the lazy owner on each call and returns that owner's view model store.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
-    public final LazyValue ownerDelegate;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider(LazyValue ownerDelegate) {
+    public ViewModelStoreProvider(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = b1_2.e(this.ownerDelegate).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         return store;
     }
 }

@@ -23,8 +23,8 @@ class ShareImageLayout(
         // Passing false keeps the view detached from the container, which supplies only the layout
         // params.
         val mainView = inflater.inflate(R.layout.layout_share_score, container, false)
-        mainView.findViewById<ImageView>(R.id.iv_score_img).setImageBitmap(bitmap)
-        mainView.findViewById<TextView>(R.id.tv_game_name).text = gameName
+        mainView.findViewById<ImageView>(R.id.iv_score_img)!!.setImageBitmap(bitmap)
+        mainView.findViewById<TextView>(R.id.tv_game_name)!!.text = gameName
         // UNSPECIFIED on both axes lets the view take its natural size. A detached view has zero
         // width and height until measured, so a capture before this step would be empty.
         mainView.measure(

@@ -27,6 +27,11 @@ public final class DocumentReference {
         return Tasks.forResult(null);
     }
 
+    /** Writes the fields of {@code data}, a map, as the whole document. */
+    public Task<Void> set(Object data) {
+        return set(data, SetOptions.OVERWRITE);
+    }
+
     public Task<DocumentSnapshot> get() {
         return Tasks.forResult(new DocumentSnapshot(firestore.read(path)));
     }

@@ -5,6 +5,8 @@ package com.google.firebase.firestore;
 
 public final class SetOptions {
     private static final SetOptions MERGE = new SetOptions(true);
+    /** What set(data) without options does: the fields given become the whole document. */
+    static final SetOptions OVERWRITE = new SetOptions(false);
     final boolean merge;
 
     private SetOptions(boolean merge) {

@@ -9,7 +9,7 @@ class AddNewScoreMenuPressed(private val fragment: GameDetails5PFragment) {
     suspend operator fun invoke() {
         val game = fragment.currentGame?.gameEntity
         if (game == null) {
-            fragment.messageListener?.onMessage("Restart app")
+            fragment.messageListener?.showToastMessage("Restart app")
             return
         }
         // The dialog is built and shown on the main thread; if the fragment has no context,

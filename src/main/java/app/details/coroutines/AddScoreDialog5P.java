@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import base.EraseClickListener;
-import base.FillScoreClickListener;
-import base.PrefillClickListener;
-import base.ResetClickListener;
+import app.ads.MainClickDispatcher;
+import app.ads.MultiClickListener;
+import app.ads.SecondaryClickDispatcher;
+import app.ads.TertiaryClickDispatcher;
+import app.listener.ClickRouter;
+import app.listener.FeedbackClickHandler;
+import app.listener.ScoreRecalcHandler;
+import app.listener.ScoreSaveHandler;
+import app.listener.StoreClickRouter;
 import com.belvano.hazaricalculator.R;
 import com.belvano.hazaricalculator.common.ui.HorizontalITButton;
-import dialog.AutoFillClickListener;
-import dialog.CancelClickListener;
-import dialog.ClearClickListener;
-import dialog.FillClickListener;
-import dialog.SaveClickListener;
-import util.ScoreInputFilters;
+import share.InputFilters;
 
 import java.util.Arrays;
 
@@ -64,10 +64,10 @@ public final class AddScoreDialog5P extends app.ads.CommonDialog {
     
     /**
      * Builds each input's hint from the matching player name, such as "Asha's score" for a player
-     * named Asha. It needs initViews to have run first, or the first null field throws.
+     * named Asha. It needs setUpData to have run first, or the first null field throws.
      */
     @java.lang.Override
-    public final void setUpData() {
+    public final void initViews() {
         TextView scoreInputP1 = this.scoreInputP1;
         // Reaching this field before initViews has bound it is a programming error, so it fails at
         // once with the property name rather than later with a bare null pointer.
@@ -119,7 +119,7 @@ public final class AddScoreDialog5P extends app.ads.CommonDialog {
      * the null check here, and one whose view type differs fails the cast.
      */
     @java.lang.Override
-    public final void initViews() {
+    public final void setUpData() {
         View scoreP1View = findViewById(R.id.edit_text_score_p1);
         Intrinsics.checkNotNullExpressionValue(scoreP1View, "findViewById(R.id.edit_text_score_p1)");
         scoreInputP1 = (EditText) scoreP1View;
@@ -175,7 +175,7 @@ public final class AddScoreDialog5P extends app.ads.CommonDialog {
     
     /**
      * Applies the shared score filters to all five inputs, then attaches one click handler to each
-     * clear and auto-fill control and to the two buttons. It must run after initViews.
+     * clear and auto-fill control and to the two buttons. It must run after setUpData.
      */
     @java.lang.Override
     public final void setUpListeners() {
@@ -186,8 +186,8 @@ public final class AddScoreDialog5P extends app.ads.CommonDialog {
         }
         // The same filter array is handed to all five inputs, so every field follows identical
         // input rules.
-        InputFilter[] filters = ScoreInputFilters.SCORE_FILTERS;
-        InputFilter[] scoreFilters = ScoreInputFilters.SCORE_FILTERS;
+        InputFilter[] filters = InputFilters.SCORE_FILTERS;
+        InputFilter[] scoreFilters = InputFilters.SCORE_FILTERS;
         scoreInputP1.setFilters(scoreFilters);
         TextView scoreInputP2 = this.scoreInputP2;
         if (scoreInputP2 == null) {
@@ -220,13 +220,13 @@ public final class AddScoreDialog5P extends app.ads.CommonDialog {
         }
         // Each control gets its own handler class and integer argument; these pairs pick the
         // action, so keep them together when reordering controls.
-        clearScoreViewP1.setOnClickListener(new ScoreClickListener(this, 0));
+        clearScoreViewP1.setOnClickListener(new ScoreTotalClickListener(this, 0));
         View clearScoreViewP2 = this.clearScoreViewP2;
         if (clearScoreViewP2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvClearScoreP2");
             throw null;
         }
-        clearScoreViewP2.setOnClickListener(new ClearClickListener(this, 3));
+        clearScoreViewP2.setOnClickListener(new StoreClickRouter(this, 3));
         View clearScoreViewP3 = this.clearScoreViewP3;
         if (clearScoreViewP3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvClearScoreP3");
@@ -238,56 +238,56 @@ public final class AddScoreDialog5P extends app.ads.CommonDialog {
             Intrinsics.throwUninitializedPropertyAccessException("tvClearScoreP4");
             throw null;
         }
-        clearScoreViewP4.setOnClickListener(new ResetClickListener(4, this));
+        clearScoreViewP4.setOnClickListener(new MainClickDispatcher(4, this));
         View clearScoreViewP5 = this.clearScoreViewP5;
         if (clearScoreViewP5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvClearScoreP5");
             throw null;
         }
-        clearScoreViewP5.setOnClickListener(new EraseClickListener(4, this));
+        clearScoreViewP5.setOnClickListener(new SecondaryClickDispatcher(4, this));
         View autoFillViewP1 = this.autoFillViewP1;
         if (autoFillViewP1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAutoFillScoreP1");
             throw null;
         }
-        autoFillViewP1.setOnClickListener(new PrefillClickListener(4, this));
+        autoFillViewP1.setOnClickListener(new TertiaryClickDispatcher(4, this));
         View autoFillViewP2 = this.autoFillViewP2;
         if (autoFillViewP2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAutoFillScoreP2");
             throw null;
         }
-        autoFillViewP2.setOnClickListener(new AutoFillClickListener(this, 4));
+        autoFillViewP2.setOnClickListener(new ScoreRecalcHandler(this, 4));
         View autoFillViewP3 = this.autoFillViewP3;
         if (autoFillViewP3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAutoFillScoreP3");
             throw null;
         }
-        autoFillViewP3.setOnClickListener(new FillClickListener(this, 4));
+        autoFillViewP3.setOnClickListener(new ScoreSaveHandler(this, 4));
         View autoFillViewP4 = this.autoFillViewP4;
         if (autoFillViewP4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAutoFillScoreP4");
             throw null;
         }
-        autoFillViewP4.setOnClickListener(new FillScoreClickListener(5, this));
+        autoFillViewP4.setOnClickListener(new MultiClickListener(5, this));
         View autoFillViewP5 = this.autoFillViewP5;
         if (autoFillViewP5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAutoFillScoreP5");
             throw null;
         }
-        autoFillViewP5.setOnClickListener(new ScoreClickListener(this, 1));
+        autoFillViewP5.setOnClickListener(new ScoreTotalClickListener(this, 1));
         HorizontalITButton saveButton = this.saveButton;
         if (saveButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvSaveBtn");
             throw null;
         }
         // The buttons take setCustomClickListener rather than the platform click listener.
-        saveButton.setCustomClickListener(new SaveClickListener(this, 4));
+        saveButton.setCustomClickListener(new FeedbackClickHandler(this, 4));
         HorizontalITButton cancelButton = this.cancelButton;
         if (cancelButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvCancelBtn");
             throw null;
         }
-        cancelButton.setCustomClickListener(new CancelClickListener(this, 4));
+        cancelButton.setCustomClickListener(new ClickRouter(this, 4));
     }
     
     /**

@@ -1,6 +1,6 @@
 package app.details.coroutines;
 
-import home.HomeFragment;
+import app.home.HomeFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

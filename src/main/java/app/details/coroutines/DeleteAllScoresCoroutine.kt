@@ -1,6 +1,5 @@
 package app.details.coroutines
 
-import com.belvano.hazaricalculator.features.details.GameDetails5PFragment
 import app.ads.CommonDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +13,7 @@ class DeleteAllScoresCoroutine(
         // dismissed below.
         fragment.currentGame?.gameEntity?.gameId?.let { id ->
             fragment.viewModel.repository.deleteAllScores(id)
-            fragment.messageListener?.onMessage("All scores deleted")
+            fragment.messageListener?.showToastMessage("All scores deleted")
         }
         // Dismiss runs on the main thread after the delete call returns, whether or not anything
         // was deleted.

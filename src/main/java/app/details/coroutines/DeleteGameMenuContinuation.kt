@@ -1,13 +1,15 @@
 package app.details.coroutines
 
-import app.dialogs.ConfirmDialog
+import dialog.ConfirmDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun handleDeleteGame(fragment: GameDetails3PFragment) {
     val gameWithScores = fragment.gameWithScores
     if (gameWithScores == null) {
-        fragment.messageListener?.onMessage("Restart app")
+        fragment.messageListener?.showToastMessage("Restart app")
         return
     }
     // Dialogs must be created and shown on the main thread, so only this part switches dispatcher;
@@ -16,9 +18,14 @@ suspend fun handleDeleteGame(fragment: GameDetails3PFragment) {
         // A detached fragment has no context, and then no dialog is shown.
         fragment.context?.let {
             ConfirmDialog(it).apply {
-                callbacks = fragment.deleteGameCallbacks
+                listener = fragment.deleteGameDialogCB
                 show()
             }
         }
     }
+}
+
+/** The delete-game menu's launch block, in the (fragment, completion) shape the click dispatchers build. */
+class DeleteGameMenuContinuation(private val fragment: GameDetails3PFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handleDeleteGame(fragment)
 }

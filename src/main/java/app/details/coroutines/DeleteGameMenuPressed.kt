@@ -1,6 +1,6 @@
 package app.details.coroutines
 
-import app.dialogs.ConfirmDialog
+import dialog.ConfirmDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ class DeleteGameMenuPressed(private val fragment: GameDetails5PFragment) {
      */
     suspend operator fun invoke() {
         if (fragment.currentGame == null){
-            fragment.messageListener?.onMessage("Restart app")
+            fragment.messageListener?.showToastMessage("Restart app")
             return
         }
         withContext(Dispatchers.Main){

@@ -1,7 +1,6 @@
 package app.details.coroutines
 
 import app.ads.CommonDialog
-import com.belvano.hazaricalculator.features.details.GameDetails3PFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +8,7 @@ suspend fun GameDetails3PFragment.DeleteLastScore3P(dialog: CommonDialog?) {
     // Does nothing when there is no game or no scores. Only the newest entry is deleted.
     gameWithScores?.scoreEntities?.lastOrNull()?.let { lastItem ->
         viewModel.repository.deleteScore(lastItem.scoreId)
-        messageListener?.showMessage("Last score deleted")
+        messageListener?.showToastMessage("Last score deleted")
     }
     // The dialog is dismissed on the main thread even when nothing was deleted.
     withContext(Dispatchers.Main) {

@@ -12,8 +12,8 @@ suspend fun GameDetails4PFragment.deleteLastScore(dialog: CommonDialog?) {
     val scores = gameWithScores?.scoreEntities
     val lastScore = scores?.lastOrNull()
     lastScore?.let {
-        viewModel.repository.deleteScoreById(it.scoreId)
-        messageListener?.onMessage("Last score deleted")
+        viewModel.repository.deleteScore(it.scoreId)
+        messageListener?.showToastMessage("Last score deleted")
     }
     // The dialog is dismissed in every case, even when nothing was deleted.
     withContext(Dispatchers.Main) { dialog?.dismiss() }

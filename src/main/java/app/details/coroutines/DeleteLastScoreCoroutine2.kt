@@ -1,6 +1,5 @@
 package app.details.coroutines
 
-import com.belvano.hazaricalculator.features.details.GameDetails5PFragment
 import app.ads.CommonDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +13,7 @@ class DeleteLastScoreCoroutine2(
         // nothing but still dismisses the dialog.
         fragment.currentGame?.scoreEntities?.lastOrNull()?.let { lastScore ->
             fragment.viewModel.repository.deleteScore(lastScore.scoreId)
-            fragment.messageListener?.onMessage("Last score deleted")
+            fragment.messageListener?.showToastMessage("Last score deleted")
         }
         // Dismissal waits for the delete to finish and runs on the main thread.
         withContext(Dispatchers.Main) { dialog?.dismiss() }

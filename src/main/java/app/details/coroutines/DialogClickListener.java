@@ -7,6 +7,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
+import app.ads.BnrFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import editgame.EditGameFragment;
 import editgame.SaveGameCoroutine;
 import settings.SettingsScreen;
@@ -35,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AddScoreDialog3P dialog = (AddScoreDialog3P) target;
                 TextView scoreInput = dialog.scoreInputP1;
                 if (scoreInput == null) {
-                    g8.f_2.h("etScoreP1");
+                    Intrinsics.throwUninitializedPropertyAccessException("etScoreP1");
                     throw null;
                 }
                 scoreInput.setText("");
@@ -46,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AddScoreDialog4P dialog = (AddScoreDialog4P) target;
                 TextView scoreInput = dialog.scoreInputP4;
                 if (scoreInput == null) {
-                    g8.f_2.h("etScoreP4");
+                    Intrinsics.throwUninitializedPropertyAccessException("etScoreP4");
                     throw null;
                 }
                 scoreInput.setText("");
@@ -57,7 +63,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AddScoreDialog5P dialog = (AddScoreDialog5P) target;
                 TextView scoreInput = dialog.scoreInputP3;
                 if (scoreInput == null) {
-                    g8.f_2.h("etScoreP3");
+                    Intrinsics.throwUninitializedPropertyAccessException("etScoreP3");
                     throw null;
                 }
                 scoreInput.setText("");
@@ -67,37 +73,36 @@ public final class DialogClickListener implements View.OnClickListener {
                 GameDetails3PFragment fragment = (GameDetails3PFragment) target;
                 // No coroutine is started when the fragment has no lifecycle scope, so the click
                 // is dropped rather than failing.
-                LifecycleCoroutineScopeImpl scope = fragment.lifecycleScopeOrNull();
+                LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScope();
                 if (scope != null) {
-                    a5.a_2.e(scope, null, new GameDetails3PActionCoroutine(fragment, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteScoreMenuContinuation(fragment, null));
                 }
                 return;
             }
             case 4: {
                 GameDetails5PFragment fragment = (GameDetails5PFragment) target;
-                // The loading dialog is handled before the coroutine starts so it is in place
-                // while the work runs.
-                d4.a_2.f(fragment.loadingDialog);
-                LifecycleCoroutineScopeImpl scope = fragment.lifecycleScopeOrNull();
+                // The screen's tag is logged before the share starts, even when none is launched.
+                BnrFragment.logDebug(fragment.getFragmentTag());
+                LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScope();
                 if (scope != null) {
                     // Unlike the other cases this passes a dispatcher and a different flag value,
                     // so the work runs on that dispatcher.
-                    a5.a_2.e(scope, n8.f0_2.b, new GameDetails5PActionCoroutine(fragment, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareScreenshotAction(fragment, null));
                 }
                 return;
             }
             case 5: {
                 EditGameFragment fragment = (EditGameFragment) target;
-                LifecycleCoroutineScopeImpl scope = fragment.lifecycleScopeOrNull();
+                LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScope();
                 if (scope != null) {
-                    a5.a_2.e(scope, null, new SaveGameCoroutine(fragment, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveGameCoroutine(fragment, null));
                 }
                 return;
             }
             default: {
                 // Any clickType above 5 opens the privacy policy page in a viewer.
-                androidx.fragment.app.p_2 screen = (SettingsScreen) target;
-                com.belvano.hazaricalculator.R(new Intent("android.intent.action.VIEW",
+                SettingsScreen screen = (SettingsScreen) target;
+                screen.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://app.example/privacy/policy.html")));
                 return;
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that opens the edit-game screen for the three-player game that is currently loaded.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.belvano.hazaricalculator.features.details.GameDetails3PFragment$handleEditGameMenuPressed$1", f = "GameDetails3PFragment.kt", l = {}, m = "invokeSuspend")
-public final class EditGameMenuContinuation3P extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditGameMenuContinuation3P extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GameDetails3PFragment fragment;
     
     public java.lang.Object scope;
@@ -22,7 +22,7 @@ public final class EditGameMenuContinuation3P extends kotlin.coroutines.jvm.inte
     @java.lang.Override
     public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull
     java.lang.Object $result) {
-        androidx.activity.l_2.l($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The scope is kept by create but not used in the body.
         CoroutineScope scope = (CoroutineScope) this.scope;
         GameWithScores gameWithScores = fragment.gameWithScores;
@@ -32,18 +32,17 @@ public final class EditGameMenuContinuation3P extends kotlin.coroutines.jvm.inte
             if (gameEntity != null) {
                 long gameId = gameEntity.getGameId();
                 HCApp instance = HCApp.instance;
-                HCApp.Companion.getInstance();
-                EditGameFragment editGameFragment = androidx.databinding.a_2.p(gameId);
+                EditGameFragment editGameFragment = com.belvano.hazaricalculator.common.ui.OnBoardingFragmentFactory.editGame(gameId);
                 // Added on top of this screen so that back returns to the details screen.
-                fragment.changeFragment(editGameFragment, BnrFragment.TransactionType.ADD_FRAGMENT);
+                fragment.changeFragment(editGameFragment, BnrFragment.Mode.ADD_FRAGMENT);
                 return Unit.INSTANCE;
             }
         }
         // The restart message is shown only when a fragment listener is attached; otherwise the
         // press does nothing.
-        BnrFragment.FragmentListener listener = fragment.fragmentListener;
+        BnrFragment.MessageListener listener = fragment.messageListener;
         if (listener != null) {
-            listener.showMessage("Restart app");
+            listener.showToastMessage("Restart app");
         }
         return Unit.INSTANCE;
     }

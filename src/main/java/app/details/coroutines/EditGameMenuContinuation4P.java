@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that opens the edit-game screen for the four-player game that is currently loaded.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.belvano.hazaricalculator.features.details.GameDetails4PFragment$handleEditGameMenuPressed$1", f = "GameDetails4PFragment.kt", l = {}, m = "invokeSuspend")
-public final class EditGameMenuContinuation4P extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditGameMenuContinuation4P extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GameDetails4PFragment fragment;
     
     public java.lang.Object scope;
@@ -22,7 +22,7 @@ public final class EditGameMenuContinuation4P extends kotlin.coroutines.jvm.inte
     @java.lang.Override
     public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull
     java.lang.Object $result) {
-        androidx.activity.l_2.l($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The launching scope is stored by create but never used here.
         CoroutineScope scope = (CoroutineScope) this.scope;
         GameWithScores gameWithScores = fragment.gameWithScores;
@@ -33,18 +33,17 @@ public final class EditGameMenuContinuation4P extends kotlin.coroutines.jvm.inte
             if (gameEntity != null) {
                 long gameId = gameEntity.getGameId();
                 HCApp instance = HCApp.instance;
-                HCApp.Companion.getInstance();
-                EditGameFragment editGameFragment = androidx.databinding.a_2.p(gameId);
+                EditGameFragment editGameFragment = com.belvano.hazaricalculator.common.ui.OnBoardingFragmentFactory.editGame(gameId);
                 // The edit screen is added on top of this one, not swapped in, so going back
                 // returns here.
-                fragment.changeFragment(editGameFragment, BnrFragment.TransactionType.ADD_FRAGMENT);
+                fragment.changeFragment(editGameFragment, BnrFragment.Mode.ADD_FRAGMENT);
                 return Unit.INSTANCE;
             }
         }
         // With no loaded game, the user is told to restart, but only when a listener is attached.
-        BnrFragment.FragmentListener listener = fragment.fragmentListener;
+        BnrFragment.MessageListener listener = fragment.messageListener;
         if (listener != null) {
-            listener.showMessage("Restart app");
+            listener.showToastMessage("Restart app");
         }
         return Unit.INSTANCE;
     }

@@ -10,25 +10,36 @@ import com.belvano.hazaricalculator.common.app.HCApp
 import com.belvano.hazaricalculator.database.GameWithScores
 import com.belvano.hazaricalculator.database.ScoreEntity
 import app.databinding.ScoreBoard3PlayerBaseBinding
-import dialogs.ConfirmDialog
-import dialogs.DeleteOptionsScreen
-import dialogs.TargetScoreDialog
+import dialog.ConfirmDialog
+import dialog.DeleteOptionsScreen
+import dialog.TargetScoreDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tracking.FragmentTracker
+import app.ads.MainClickDispatcher
+import app.ads.SecondaryClickDispatcher
+import app.listener.ClickRouter
+import app.listener.FeedbackClickHandler
+import app.listener.StoreClickRouter
 
 /**
  * Screen for a three-player game. The loaded game is cached in gameWithScores, and the dialog
  * callbacks read it at click time.
  */
 class GameDetails3PFragment : BnrFragment() {
+    companion object {
+        const val INITIAL_VALUE = 0
+        const val DEFAULT_OFFSET = 0
+    }
 
+
+    @JvmField
     var binding: ScoreBoard3PlayerBaseBinding? = null
     /**
      * Null until the first emission from getGameData. Delete actions that run before then do
      * nothing and only close their dialog.
      */
+    @JvmField
     var gameWithScores: GameWithScores? = null
 
     private val fragmentTag = "GameDetails3PFragment"
@@ -39,12 +50,12 @@ class GameDetails3PFragment : BnrFragment() {
      * The callbacks are built once per fragment, so each dialog gets the same listener instance
      * across every open.
      */
-    private val scoreItemCallbacks = ScoreItemCallbacks(this)
-    private val deleteScoreDialogCB = DeleteScoreDialogCallbacks(this)
-    private val deleteGameDialogCB = DeleteGameDialogCallbacks(this)
-    private val confirmDialogCallbacks = ConfirmDialogCallbacks(this)
+    val scoreItemCallbacks: AddScoreDialog3P.AddScore3PListener = ScoreItemCallbacks(this)
+    val deleteScoreDialogCB: DeleteOptionsScreen.Listener = DeleteScoreDialogCallbacks(this)
+    val deleteGameDialogCB: ConfirmDialog.ConfirmListener = DeleteGameDialogCallbacks(this)
+    val confirmDialogCallbacks: TargetScoreDialog.Listener = ConfirmDialogCallbacks(this)
     val viewModel: RepositoryViewModel by viewModels {
-        ViewModelFactory(HCApp.getRepository())
+        ViewModelFactory(HCApp.HCAppProvider.getRepository())
     }
 
     override fun onDestroyView() {
@@ -61,8 +72,9 @@ class GameDetails3PFragment : BnrFragment() {
         override fun onScoreSaved(dialog: AddScoreDialog3P, score: ScoreEntity) {
             // Launching is skipped when no lifecycle scope is available. In that case the score is
             // not saved and the dialog stays open.
-            fragment.lifecycleScopeOrNull()?.launch {
+            fragment.getLifecycleScope()?.launch {
                 fragment.viewModel.repository.insertScore(score)
+                fragment.messageListener?.showToastMessage("Saved successfully")
                 // The dialog is dismissed only after insertScore returns, so it stays visible
                 // while the write is in progress.
                 withContext(Dispatchers.Main) {
@@ -72,7 +84,7 @@ class GameDetails3PFragment : BnrFragment() {
         }
 
         override fun onScoreCancelled(dialog: AddScoreDialog3P) {
-            fragment.lifecycleScopeOrNull()?.launch(Dispatchers.Main) {
+            fragment.getLifecycleScope()?.launch(Dispatchers.Main) {
                 dialog.dismiss()
             }
         }
@@ -82,15 +94,15 @@ class GameDetails3PFragment : BnrFragment() {
         private val fragment: GameDetails3PFragment
     ) : DeleteOptionsScreen.Listener {
 
-        override fun onSelectDeleteAllScores(dialog: DeleteOptionsScreen) {
-            fragment.lifecycleScopeOrNull()?.launch {
+        override fun onDeleteAll(dialog: DeleteOptionsScreen) {
+            fragment.getLifecycleScope()?.launch {
                 // The id is read when the coroutine runs, not when the button was tapped.
                 val gameId = fragment.gameWithScores?.gameEntity?.gameId
                 if (gameId != null) {
                     fragment.viewModel.repository.deleteAllScores(gameId)
                     // The message is shown only when a game was loaded and its scores were
                     // deleted.
-                    fragment.messageListener?.showMessage("All scores deleted")
+                    fragment.messageListener?.showToastMessage("All scores deleted")
                 }
                 // The dialog is closed even when no game is loaded
                 withContext(Dispatchers.Main) {
@@ -99,8 +111,8 @@ class GameDetails3PFragment : BnrFragment() {
             }
         }
 
-        override fun onDeleteOneScore(dialog: DeleteOptionsScreen) {
-            fragment.lifecycleScopeOrNull()?.launch(Dispatchers.Main) {
+        override fun onCancel(dialog: DeleteOptionsScreen) {
+            fragment.getLifecycleScope()?.launch(Dispatchers.Main) {
                 dialog.dismiss()
             }
         }
@@ -108,11 +120,12 @@ class GameDetails3PFragment : BnrFragment() {
         /**
          * Despite the name, this removes only the most recent score of the game.
          */
-        override fun onDeleteAllScores(dialog: DeleteOptionsScreen) {
-            fragment.lifecycleScopeOrNull()?.launch {
+        override fun onDismiss(dialog: DeleteOptionsScreen) {
+            fragment.getLifecycleScope()?.launch {
                 val gameId = fragment.gameWithScores?.gameEntity?.gameId
                 if (gameId != null) {
                     fragment.viewModel.repository.deleteLastScore(gameId)
+                    fragment.messageListener?.showToastMessage("Last score deleted")
                 }
                 withContext(Dispatchers.Main) {
                     dialog.dismiss()
@@ -123,16 +136,16 @@ class GameDetails3PFragment : BnrFragment() {
 
     private class DeleteGameDialogCallbacks(
         private val fragment: GameDetails3PFragment
-    ) : ConfirmDialog.OkListener {
+    ) : ConfirmDialog.ConfirmListener {
 
-        override fun okButtonPressed() {
+        override fun onConfirm() {
             // Leaves the screen only after the game row is deleted. If no game is loaded yet, the
             // screen stays open.
-            fragment.lifecycleScopeOrNull()?.launch {
+            fragment.getLifecycleScope()?.launch {
                 val gameId = fragment.gameWithScores?.gameEntity?.gameId
                 if (gameId != null) {
                     fragment.viewModel.repository.deleteGame(gameId)
-                    fragment.sendAction(BnrFragment.FragmentAction.REMOVE_FRAGMENT)
+                    fragment.changeFragment(fragment, BnrFragment.Mode.REMOVE_FRAGMENT)
                 }
             }
         }
@@ -141,8 +154,8 @@ class GameDetails3PFragment : BnrFragment() {
     private class ConfirmDialogCallbacks(
         private val fragment: GameDetails3PFragment
     ) : TargetScoreDialog.Listener {
-        override fun onDialogAction(dialog: TargetScoreDialog) {
-            fragment.lifecycleScopeOrNull()?.launch(Dispatchers.Main) {
+        override fun onWinnerTapped(dialog: TargetScoreDialog) {
+            fragment.getLifecycleScope()?.launch(Dispatchers.Main) {
                 dialog.dismiss()
             }
         }
@@ -154,45 +167,29 @@ class GameDetails3PFragment : BnrFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        FragmentTracker.track(fragmentTag)
+        logDebug(fragmentTag)
         binding = ScoreBoard3PlayerBaseBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding!!.toolbar.setMenuListener { activity?.openOptionsMenu() }
-        binding!!.toolbar.setBackListener { onBackPressed() }
-        binding!!.btnAddScore.setCustomClickListener {
-            context?.let { ctx ->
-                AddScoreDialog3P(ctx).apply { listener = scoreItemCallbacks }.show()
-            }
-        }
-        binding!!.btnDeleteScore.setCustomClickListener {
-            context?.let { ctx ->
-                DeleteOptionsScreen(ctx).apply { listener = deleteScoreDialogCB }.show()
-            }
-        }
-        binding!!.btnDeleteGame.setCustomClickListener {
-            context?.let { ctx ->
-                ConfirmDialog(ctx).apply { listener = deleteGameDialogCB }.show()
-            }
-        }
-        binding!!.btnHome.setCustomClickListener {
-            sendAction(BnrFragment.FragmentAction.REMOVE_FRAGMENT)
-        }
+        binding!!.actionBar.setMenuListener(FeedbackClickHandler(this, 5))
+        binding!!.actionBar.setBackListener(ClickRouter(this, 5))
+        binding!!.tvOptionAddScore.setCustomClickListener(StoreClickRouter(this, 4))
+        binding!!.tvOptionDeleteScore.setCustomClickListener(DialogClickListener(this, 3))
+        binding!!.tvOptionDeleteGame.setCustomClickListener(MainClickDispatcher(5, this))
+        binding!!.tvOptionEditGame.setCustomClickListener(SecondaryClickDispatcher(5, this))
         // With no arguments, id 0 is requested.
         val selectedGameId = arguments?.getLong("selected_game_id") ?: 0L
         // The observer is bound to viewLifecycleOwner, so it stops with the view and does not
         // outlive the binding.
-        viewModel.getGameData(selectedGameId).observe(viewLifecycleOwner) { scores ->
-            gameWithScores = scores
-        }
+        viewModel.getGameData(selectedGameId).observe(viewLifecycleOwner, CallbackObserver(ScoresObserver(this), 0))
     }
 
     override fun getFragmentTag() = fragmentTag
 
     override fun onBackPressed(): Boolean {
-        sendAction(BnrFragment.FragmentAction.REMOVE_FRAGMENT)
+        changeFragment(this, BnrFragment.Mode.REMOVE_FRAGMENT)
         return true
     }
 

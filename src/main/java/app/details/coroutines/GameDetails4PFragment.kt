@@ -11,11 +11,10 @@ import kotlinx.coroutines.withContext
 import app.ads.BnrFragment
 import app.ads.MultiClickListener
 import app.ads.SwitchClickListener
-import app.analytics.Log_Event_Analytic
 import app.databinding.ScoreBoard4PlayerBaseBinding
-import app.dialogs.ConfirmDialog
-import app.dialogs.DeleteOptionsScreen
-import app.dialogs.TargetScoreDialog
+import dialog.ConfirmDialog
+import dialog.DeleteOptionsScreen
+import dialog.TargetScoreDialog
 import app.listener.FeedbackClickHandler
 import app.listener.ClickRouter
 import app.listener.ScoreRecalcHandler
@@ -28,23 +27,24 @@ class GameDetails4PFragment : BnrFragment() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val stateCode = 0
     }
 
-    private var binding: ScoreBoard4PlayerBaseBinding? = null
-    private var gameWithScores: GameWithScores? = null
+    @JvmField var binding: ScoreBoard4PlayerBaseBinding? = null
+    @JvmField var gameWithScores: GameWithScores? = null
     /**
      * The factory supplies the app-wide repository, which the dialog callbacks use directly for
      * deletes.
      */
-    private val viewModel: ScoreViewModel by viewModels {
+    val viewModel: GameRepoViewModel by viewModels {
         ViewModelFactory(HCApp.HCAppProvider.getRepository())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // These calls dereference binding with !!, so they rely on onCreateView having inflated it
         // first.
-        binding!!.appBar.setMenuListener(ScoreRecalcHandler(this,5))
-        binding!!.appBar.setBackListener(ScoreSaveHandler(this,5))
+        binding!!.actionBar.setMenuListener(ScoreRecalcHandler(this,5))
+        binding!!.actionBar.setBackListener(ScoreSaveHandler(this,5))
         binding!!.firstActionButton.customClickListener = MultiClickListener(6, this)
         binding!!.thirdActionButton.customClickListener = SwitchClickListener(4, this)
 
@@ -54,7 +54,7 @@ class GameDetails4PFragment : BnrFragment() {
         // A missing argument yields id 0, which is then queried like any other id.
         val gameId = arguments?.getLong("selected_game_id", 0L) ?: 0L
         val liveData = viewModel.repository.getGameEntityWithScores(gameId)
-        liveData.observe(viewLifecycleOwner, GameScoresHandler(this))
+        liveData.observe(viewLifecycleOwner, FunctionObserver(GameScoresHandler(this)))
     }
 
     override fun onDestroyView() {
@@ -65,7 +65,7 @@ class GameDetails4PFragment : BnrFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        Log_Event_Analytic(screenName)
+        logDebug(screenName)
         binding = ScoreBoard4PlayerBaseBinding.inflate(inflater, container, false)
         return binding!!.root
     }
@@ -73,11 +73,11 @@ class GameDetails4PFragment : BnrFragment() {
     override fun onBackPressed(): Boolean {
         // Returning true marks the back press as handled after asking the base class to remove
         // this fragment.
-        handleFragmentAction(this, BnrFragment.FragmentAction.REMOVE_FRAGMENT)
+        changeFragment(this, BnrFragment.Mode.REMOVE_FRAGMENT)
         return true
     }
 
-    override fun getScreenName(): String {
+    override fun getFragmentTag(): String {
         return screenName
     }
 
@@ -87,18 +87,18 @@ class GameDetails4PFragment : BnrFragment() {
      */
     private val screenName = "GameDetails4PFragment"
 
-    private val deleteGameCallback: ConfirmDialog.Listener = object : ConfirmDialog.Listener {
+    val deleteGameCallback: ConfirmDialog.ConfirmListener = object : ConfirmDialog.ConfirmListener {
         override fun onConfirm() {
             // viewLifecycleScope() may be null when there is no view, in which case the deletion
             // is skipped silently.
-            viewLifecycleScope()?.launch {
+            getLifecycleScope()?.launch {
                 // Nothing happens, and the fragment stays, until the observed game has loaded and
                 // has an id.
                 gameWithScores?.gameEntity?.gameId?.let {
-                    viewModel.repository.deleteGameById(it)
-                    handleFragmentAction(
+                    viewModel.repository.deleteGame(it)
+                    changeFragment(
                         this@GameDetails4PFragment,
-                        BnrFragment.FragmentAction.REMOVE_FRAGMENT
+                        BnrFragment.Mode.REMOVE_FRAGMENT
                     )
                 }
             }
@@ -106,51 +106,51 @@ class GameDetails4PFragment : BnrFragment() {
     }
 
 
-    private val itemActionListener = object : TargetScoreDialog.Listener {
-        override fun onItemAction(dialog: TargetScoreDialog) {
-            viewLifecycleScope()?.launch(Dispatchers.Main) {
-                winnerDialogContinuation4P(dialog)
+    val itemActionListener = object : TargetScoreDialog.Listener {
+        override fun onWinnerTapped(dialog: TargetScoreDialog) {
+            getLifecycleScope()?.launch(Dispatchers.Main) {
+                dialog.dismiss()
             }
         }
     }
 
 
-    private val scoreDialogCallback: DeleteOptionsScreen.Listener = object :
+    val scoreDialogCallback: DeleteOptionsScreen.Listener = object :
         DeleteOptionsScreen.Listener {
-        override fun onPrimaryAction(dialog: DeleteOptionsScreen) {
-            viewLifecycleScope()?.launch {
+        override fun onDeleteAll(dialog: DeleteOptionsScreen) {
+            getLifecycleScope()?.launch {
                 gameWithScores?.gameEntity?.gameId?.let {
-                    viewModel.repository.deleteAllScoresForGame(it)
-                    messageListener?.showMessage("All scores deleted")
+                    viewModel.repository.deleteAllScores(it)
+                    messageListener?.showToastMessage("All scores deleted")
                 }
                 // Dismissal runs even when no game id was known, so the dialog never stays open.
                 withContext(Dispatchers.Main) { dialog.dismiss() }
             }
         }
 
-        override fun onSecondaryAction(dialog: DeleteOptionsScreen) {
-            viewLifecycleScope()?.launch(Dispatchers.Main) {
-                dismissDialogCoroutine(dialog)
+        override fun onCancel(dialog: DeleteOptionsScreen) {
+            getLifecycleScope()?.launch(Dispatchers.Main) {
+                dialog.dismiss()
             }
         }
 
-        override fun onDeleteAction(dialog: DeleteOptionsScreen) {
-            viewLifecycleScope()?.launch {
-                deleteLastScoreCoroutine(this@GameDetails4PFragment,dialog)
+        override fun onDismiss(dialog: DeleteOptionsScreen) {
+            getLifecycleScope()?.launch {
+                deleteLastScore(dialog)
             }
         }
     }
 
-    private val scoreListener = object : AddScoreDialog4P.AddScore4PListener {
+    val scoreListener = object : AddScoreDialog4P.AddScore4PListener {
         override fun onScoreSaved(dialog: AddScoreDialog4P) {
-            viewLifecycleScope()?.launch(Dispatchers.Main) {
-                addScoreDialogDismiss(dialog)
+            getLifecycleScope()?.launch(Dispatchers.Main) {
+                dialog.dismiss()
             }
         }
 
         override fun onScoreCancelled(dialog: AddScoreDialog4P, scoreEntity: ScoreEntity) {
-            viewLifecycleScope()?.launch {
-                saveScoreAction(this@GameDetails4PFragment, scoreEntity, dialog)
+            getLifecycleScope()?.launch {
+                SaveScoreAction(this@GameDetails4PFragment, scoreEntity, dialog)()
             }
         }
     }

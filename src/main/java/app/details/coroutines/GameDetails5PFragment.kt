@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.BnrFragment
@@ -13,9 +12,9 @@ import app.ads.MainClickDispatcher
 import app.ads.SecondaryClickDispatcher
 import app.ads.TertiaryClickDispatcher
 import app.databinding.FragmentDetailsBinding
-import app.dialogs.ConfirmDialog
-import app.dialogs.DeleteOptionsScreen
-import app.dialogs.TargetScoreDialog
+import dialog.ConfirmDialog
+import dialog.DeleteOptionsScreen
+import dialog.TargetScoreDialog
 import app.listener.ScoreRecalcHandler
 import app.listener.ScoreSaveHandler
 import com.belvano.hazaricalculator.common.app.HCApp
@@ -26,23 +25,24 @@ class GameDetails5PFragment : BnrFragment() {
 
     companion object {
         private const val TAG = "GameDetails5PFragment"
+        const val NO_OP_CODE = 0
     }
 
     private var _binding: FragmentDetailsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; touching it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     //room related
-    private val viewModel: ScoreRepoViewModel by viewModels {
-        ViewModelFactory(HCApp.getRepository())
+    val viewModel: ScoreRepoViewModel by viewModels {
+        ViewModelFactory(HCApp.HCAppProvider.getRepository())
     }
     /**
      * Cached from the latest observer emission so the delete-game callback knows which game id to
      * remove.
      */
-    private var currentGame: GameWithScores? = null
+    @JvmField var currentGame: GameWithScores? = null
 
 
 
@@ -57,8 +57,8 @@ class GameDetails5PFragment : BnrFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // base menu - handled here
-        binding.toolbar.setMenuListener(DialogClickListener(this, 4))
-        binding.toolbar.setBackListener(MainClickDispatcher(6, this))
+        binding.actionBar.setMenuListener(DialogClickListener(this, 4))
+        binding.actionBar.setBackListener(MainClickDispatcher(6, this))
         binding.secondaryButton.setCustomClickListener(SecondaryClickDispatcher(6, this))
         binding.tertiaryButton.setCustomClickListener(TertiaryClickDispatcher(5, this))
         binding.recalcScoreButton.setCustomClickListener(ScoreRecalcHandler(this, 6))
@@ -69,9 +69,7 @@ class GameDetails5PFragment : BnrFragment() {
         // observer never writes to a released binding.
         viewModel.repository.getGameEntityWithScores(gameId).observe(viewLifecycleOwner) { game ->
             // update ui
-            lifecycleScope.launch{ updatePointTable(game, this@GameDetails5PFragment) }
-            // need to save some data here form the observer
-            currentGame = game
+            GameScoresObserver(this).invoke(game)
         }
     }
 
@@ -82,7 +80,7 @@ class GameDetails5PFragment : BnrFragment() {
     override fun onBackPressed(): Boolean {
         // Returning true tells the caller the back press is consumed and needs no default
         // handling.
-        handleFragmentAction(this, FragmentAction.REMOVE_FRAGMENT)
+        changeFragment(this, Mode.REMOVE_FRAGMENT)
         return true
     }
 
@@ -100,7 +98,7 @@ class GameDetails5PFragment : BnrFragment() {
     val scoreListener = object : AddScoreDialog5P.ScoreDialogCallback {
         override fun onScoreSaved(dialog: AddScoreDialog5P, scores: ScoreEntity) {
             // A null scope means the callback is dropped silently and the score is not saved.
-            getSafeLifecycleScope()?.launch {
+            getLifecycleScope()?.launch {
                 saveScore(this@GameDetails5PFragment, scores, dialog)
             }
 
@@ -108,8 +106,8 @@ class GameDetails5PFragment : BnrFragment() {
 
         override fun onCancelled(dialog: AddScoreDialog5P) {
             // UI-only work is forced onto the main thread.
-            getSafeLifecycleScope()?.launch(Dispatchers.Main) {
-                cancelAddScore(dialog)
+            getLifecycleScope()?.launch(Dispatchers.Main) {
+                dialog.dismiss()
             }
         }
     }
@@ -120,18 +118,18 @@ class GameDetails5PFragment : BnrFragment() {
     * -------------------------------------------------------------------------------------*/
     val scoreDialogListener = object : DeleteOptionsScreen.Listener{
         override fun onDeleteAll(dialog: DeleteOptionsScreen) {
-            getSafeLifecycleScope()?.launch {
-                deleteAllScores(this@GameDetails5PFragment, dialog)
+            getLifecycleScope()?.launch {
+                DeleteAllScoresCoroutine(this@GameDetails5PFragment, dialog).invokeSuspend()
+            }
+        }
+        override fun onCancel(dialog: DeleteOptionsScreen) {
+            getLifecycleScope()?.launch(Dispatchers.Main) {
+                dialog.dismiss()
             }
         }
         override fun onDismiss(dialog: DeleteOptionsScreen) {
-            getSafeLifecycleScope()?.launch(Dispatchers.Main) {
-                dismissDeleteScoreDialog(dialog)
-            }
-        }
-        override fun onDeleteLast(dialog: DeleteOptionsScreen) {
-            getSafeLifecycleScope()?.launch {
-                deleteLastScore(this@GameDetails5PFragment, dialog)
+            getLifecycleScope()?.launch {
+                DeleteLastScoreCoroutine2(this@GameDetails5PFragment, dialog).invokeSuspend()
             }
         }
     }
@@ -140,15 +138,15 @@ class GameDetails5PFragment : BnrFragment() {
     /* --------------------------------------------------------------------------------------
     * DELETE GAME LISTENER
     * -------------------------------------------------------------------------------------*/
-    val deleteGameDialogCB = object : ConfirmDialog.Listener{
-        override fun okButtonPressed() {
-            getSafeLifecycleScope()?.launch {
+    val deleteDialogListener = object : ConfirmDialog.ConfirmListener{
+        override fun onConfirm() {
+            getLifecycleScope()?.launch {
                 // If no game has been emitted yet, nothing is deleted and the fragment stays on
                 // screen.
                 currentGame?.gameEntity?.gameId?.also {
                     viewModel.repository.deleteGame(it)
                     //once deleted remove this fragment from backstack
-                    handleFragmentAction(this@GameDetails5PFragment, FragmentAction.REMOVE_FRAGMENT)
+                    changeFragment(this@GameDetails5PFragment, Mode.REMOVE_FRAGMENT)
                 }
             }
         }
@@ -159,9 +157,9 @@ class GameDetails5PFragment : BnrFragment() {
     * TARGET SCORE REACHED LISTENER
     * -------------------------------------------------------------------------------------*/
     val targetListener = object : TargetScoreDialog.Listener {
-        override fun onTargetReached(dialog: TargetScoreDialog) {
-            getSafeLifecycleScope()?.launch(Dispatchers.Main){
-                showWinnerDialog(dialog)
+        override fun onWinnerTapped(dialog: TargetScoreDialog) {
+            getLifecycleScope()?.launch(Dispatchers.Main){
+                dialog.dismiss()
             }
         }
     }

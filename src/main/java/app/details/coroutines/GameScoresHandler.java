@@ -3,8 +3,11 @@ package app.details.coroutines;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.belvano.hazaricalculator.database.GameWithScores;
-import databinding.GameDetails4PBinding;
+import app.databinding.ScoreBoard4PlayerBaseBinding;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,24 +25,24 @@ public final class GameScoresHandler extends kotlin.jvm.internal.Lambda implemen
             GameDetails4PFragment fragment = this.fragment;
             // Stored first so that menu actions launched later see the newest data.
             fragment.gameWithScores = scores;
-            GameDetails4PBinding binding = fragment.binding;
+            ScoreBoard4PlayerBaseBinding binding = fragment.binding;
             // The binding exists only while the view does; a call after the view is destroyed
             // throws here.
             Intrinsics.checkNotNull(binding);
             binding.actionBar.setActionBarTitle(scores.getGameEntity().getGameName());
             // Each of the three refreshes checks the scope on its own and is skipped if none is
             // available; they run as separate coroutines, so they can finish in any order.
-            LifecycleCoroutineScopeImpl scope = fragment.getSafeLifecycleScope();
+            LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScope();
             if (scope != null) {
-                a5.a_2.e(scope, null, new UpdatePlayersContinuation4P(scores, fragment, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePlayersContinuation4P(scores, fragment));
             }
-            LifecycleCoroutineScopeImpl scope1 = fragment.getSafeLifecycleScope();
+            LifecycleCoroutineScopeImpl scope1 = fragment.getLifecycleScope();
             if (scope1 != null) {
-                a5.a_2.e(scope1, null, new UpdateScoresContinuation4P(scores, fragment, null), 3);
+                BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateScoresContinuation4P(scores, fragment));
             }
-            LifecycleCoroutineScopeImpl scope2 = fragment.getSafeLifecycleScope();
+            LifecycleCoroutineScopeImpl scope2 = fragment.getLifecycleScope();
             if (scope2 != null) {
-                a5.a_2.e(scope2, null, new UpdateTotalsContinuation4P(scores, fragment, null), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTotalsContinuation4P(scores, fragment));
             }
         }
         return Unit.INSTANCE;

@@ -5,11 +5,16 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.belvano.hazaricalculator.database.GameWithScores;
 
 import app.databinding.FragmentDetailsBinding;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives game data updates for the five-player details screen and refreshes its views.
  */
-public final class GameScoresObserver extends g8.g_2 implements f8.l_2 {
+public final class GameScoresObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GameDetails5PFragment fragment;
 
     public GameScoresObserver(GameDetails5PFragment gameDetails5PFragment) {
@@ -18,7 +23,7 @@ public final class GameScoresObserver extends g8.g_2 implements f8.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         GameWithScores gameWithScores = (GameWithScores) obj;
         // A null update is ignored, leaving the previous game and views unchanged.
         if (gameWithScores != null) {
@@ -26,25 +31,25 @@ public final class GameScoresObserver extends g8.g_2 implements f8.l_2 {
             // The current game is stored before the update coroutines start so they and later
             // clicks see the new data.
             gameDetails5PFragment.currentGame = gameWithScores;
-            FragmentDetailsBinding fragmentDetailsBinding = gameDetails5PFragment.binding;
+            FragmentDetailsBinding fragmentDetailsBinding = gameDetails5PFragment.getBinding();
             // Throws if the view binding is already gone, so updates must stop once the view is
             // destroyed.
-            g8.f_2.b(fragmentDetailsBinding);
+            Intrinsics.checkNotNull(fragmentDetailsBinding);
             fragmentDetailsBinding.actionBar.setActionBarTitle(gameWithScores.getGameEntity().getGameName());
             // Each refresh checks the scope again and is skipped on its own if there is none.
-            LifecycleCoroutineScopeImpl scope = gameDetails5PFragment.lifecycleScopeOrNull();
+            LifecycleCoroutineScopeImpl scope = gameDetails5PFragment.getLifecycleScope();
             if (scope != null) {
-                a5.a_2.e(scope, null, new UpdateTargetLayoutCoroutine(gameWithScores, gameDetails5PFragment, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTargetLayoutCoroutine(gameWithScores, gameDetails5PFragment));
             }
-            LifecycleCoroutineScopeImpl scope2 = gameDetails5PFragment.lifecycleScopeOrNull();
+            LifecycleCoroutineScopeImpl scope2 = gameDetails5PFragment.getLifecycleScope();
             if (scope2 != null) {
-                a5.a_2.e(scope2, null, new UpdateScoreBoardCoroutine(gameWithScores, gameDetails5PFragment, null), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateScoreBoardCoroutine(gameWithScores, gameDetails5PFragment));
             }
-            LifecycleCoroutineScopeImpl scope3 = gameDetails5PFragment.lifecycleScopeOrNull();
+            LifecycleCoroutineScopeImpl scope3 = gameDetails5PFragment.getLifecycleScope();
             if (scope3 != null) {
-                a5.a_2.e(scope3, null, new UpdatePointTableCoroutine(gameWithScores, gameDetails5PFragment, null), 3);
+                BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePointTableCoroutine(gameWithScores, gameDetails5PFragment));
             }
         }
-        return x7.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,29 @@
 package app.details.coroutines
 
-import com.belvano.hazaricalculator.features.details.AddScoreDialog
-import com.belvano.hazaricalculator.features.details.GameDetails3PFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun GameDetails3PFragment.HandleAddNewScore3P() {
     // Without a loaded game, a message asks for a restart and no dialog opens.
     val game = gameWithScores?.gameEntity
     if (game == null) {
-        messageListener?.showMessage("Restart app")
+        messageListener?.showToastMessage("Restart app")
         return
     }
     withContext(Dispatchers.Main) {
         // If the fragment has no context, the dialog is silently not shown.
         context?.let {
-            AddScoreDialog(it, game).apply {
+            AddScoreDialog3P(it, game).apply {
                 listener = scoreItemCallbacks
                 show()
             }
         }
     }
+}
+
+/** The add-score menu's launch block, in the (fragment, completion) shape the click dispatchers build. */
+class HandleAddNewScore3P(private val fragment: GameDetails3PFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.HandleAddNewScore3P()
 }

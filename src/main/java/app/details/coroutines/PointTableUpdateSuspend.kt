@@ -1,10 +1,10 @@
 package app.details.coroutines
 
 import android.widget.TextView
-import androidx.activity.l_2
 import com.belvano.hazaricalculator.R
 import com.belvano.hazaricalculator.database.GameWithScores
-import dialogs.TargetScoreDialog
+import dialog.TargetScoreDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ suspend fun GameDetails4PFragment.pointTableUpdate(scores: GameWithScores) {
     val scoreEntities = scores.scoreEntities
     // Totals are computed before switching to Main. Indexes 0 to 3 below assume one entry per
     // player.
-    val total = l_2.g(scoreEntities)
+    val total = computeTotals(scoreEntities)
     withContext(Dispatchers.Main) {
         // playerNames must hold at least four entries, or indexing throws.
         binding!!.tvPlayerName1.text = playerNames[0]
@@ -28,10 +28,10 @@ suspend fun GameDetails4PFragment.pointTableUpdate(scores: GameWithScores) {
         binding!!.llScoresContainer.removeAllViews()
         scores.scoreEntities.forEach {
             val item = layoutInflater.inflate(R.layout.layout_score_for_player_count4, null)
-            item.findViewById<TextView>(R.id.tv_score_1).text = it.score1.toString()
-            item.findViewById<TextView>(R.id.tv_score_2).text = it.score2.toString()
-            item.findViewById<TextView>(R.id.tv_score_3).text = it.score3.toString()
-            item.findViewById<TextView>(R.id.tv_score_4).text = it.score4.toString()
+            item.findViewById<TextView>(R.id.tv_score_1)!!.text = it.score1.toString()
+            item.findViewById<TextView>(R.id.tv_score_2)!!.text = it.score2.toString()
+            item.findViewById<TextView>(R.id.tv_score_3)!!.text = it.score3.toString()
+            item.findViewById<TextView>(R.id.tv_score_4)!!.text = it.score4.toString()
             binding!!.llScoresContainer.addView(item)
         }
         binding!!.tvFinalScore1.text = total[0].toString()
@@ -57,4 +57,9 @@ suspend fun GameDetails4PFragment.pointTableUpdate(scores: GameWithScores) {
             }
         }
     }
+}
+
+/** The 4-player observer's launch block for [pointTableUpdate]. */
+class UpdateTotalsContinuation4P(private val scores: GameWithScores, private val fragment: GameDetails4PFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.pointTableUpdate(scores)
 }

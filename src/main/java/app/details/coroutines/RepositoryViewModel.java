@@ -1,8 +1,12 @@
 package app.details.coroutines;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import repository.GameRepository;
+import com.belvano.hazaricalculator.database.GameWithScores;
+
+import data.GameRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model holding the game repository for the details screens.
@@ -13,8 +17,13 @@ public final class RepositoryViewModel extends ViewModel {
     public RepositoryViewModel(GameRepository repository) {
         super();
         // Rejects a null repository at construction.
-        g8.f_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    /** The game with its scores, updated whenever they change. */
+    public LiveData<GameWithScores> getGameData(long gameId) {
+        return repository.getGameEntityWithScores(gameId);
     }
 
 }

@@ -14,8 +14,8 @@ class SaveScoreAction(
     suspend operator fun invoke() {
         // The save finishes before the success message and dismissal, so the dialog stays open if
         // saving throws.
-        fragment.viewModel.repository.saveScore(score)
-        fragment.messageListener?.onMessage("Saved successfully")
+        fragment.viewModel.repository.insertScore(score)
+        fragment.messageListener?.showToastMessage("Saved successfully")
         withContext(Dispatchers.Main) {
             dialog.dismiss()
         }

@@ -9,7 +9,7 @@ suspend fun saveScore(fragment: GameDetails5PFragment, scoreEntity: ScoreEntity,
     // The dialog is dismissed on the main thread only after the insert returns and the message is
     // sent.
     fragment.viewModel.repository.insertScore(scoreEntity)
-    fragment.messageListener?.onMessage("Saved successfully")
+    fragment.messageListener?.showToastMessage("Saved successfully")
     withContext(Dispatchers.Main) {
         dialog.dismiss()
     }

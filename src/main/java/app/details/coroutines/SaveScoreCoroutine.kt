@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  * returns.
  */
 private suspend fun saveScoreCoroutine(details3PFragment: GameDetails3PFragment, scoreEntity: ScoreEntity, dialog: CommonDialog){
-    details3PFragment.viewModel.repository.saveScore(scoreEntity)
-    details3PFragment.messageListener?.onMessage("Saved successfully")
+    details3PFragment.viewModel.repository.insertScore(scoreEntity)
+    details3PFragment.messageListener?.showToastMessage("Saved successfully")
     // Dismissing a dialog must happen on the main thread.
     withContext(Dispatchers.Main){
         dialog.dismiss()

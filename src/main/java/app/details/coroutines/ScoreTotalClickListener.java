@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import g8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the five-player score dialog: selector 0 clears P1, any other value auto-fills
@@ -22,41 +22,41 @@ public final class ScoreTotalClickListener implements View.OnClickListener {
              */
              AddScoreDialog5P addScoreDialog5P = owner;
                 // Throws if no owner dialog was given.
-                g8.f_2.e(addScoreDialog5P, "this$0");
+                Intrinsics.checkNotNullParameter(addScoreDialog5P, "this$0");
                 EditText editText = addScoreDialog5P.scoreInputP1;
                 if (editText != null) {
                     editText.setText("");
                     return;
                 } else {
-                    f_2.h("etScoreP1");
+                    Intrinsics.throwUninitializedPropertyAccessException("etScoreP1");
                     throw null;
                 }
             default: /**
              * Auto-fill the remaining score for P5 based on the total scores of P1, P2, P3, and P4
              */
              AddScoreDialog5P addScoreDialog5P2 = owner;
-                g8.f_2.e(addScoreDialog5P2, "this$0");
+                Intrinsics.checkNotNullParameter(addScoreDialog5P2, "this$0");
                 EditText editText2 = addScoreDialog5P2.scoreInputP1;
                 if (editText2 == null) {
-                    f_2.h("etScoreP1");
+                    Intrinsics.throwUninitializedPropertyAccessException("etScoreP1");
                     throw null;
                 }
                 String obj = editText2.getText().toString();
                 EditText editText3 = addScoreDialog5P2.scoreInputP2;
                 if (editText3 == null) {
-                    f_2.h("etScoreP2");
+                    Intrinsics.throwUninitializedPropertyAccessException("etScoreP2");
                     throw null;
                 }
                 String obj2 = editText3.getText().toString();
                 EditText editText4 = addScoreDialog5P2.scoreInputP3;
                 if (editText4 == null) {
-                    f_2.h("etScoreP3");
+                    Intrinsics.throwUninitializedPropertyAccessException("etScoreP3");
                     throw null;
                 }
                 String obj3 = editText4.getText().toString();
                 EditText editText5 = addScoreDialog5P2.scoreInputP4;
                 if (editText5 == null) {
-                    f_2.h("etScoreP4");
+                    Intrinsics.throwUninitializedPropertyAccessException("etScoreP4");
                     throw null;
                 }
                 String obj4 = editText5.getText().toString();
@@ -80,7 +80,7 @@ public final class ScoreTotalClickListener implements View.OnClickListener {
                     textView.setText(String.valueOf(scoreP5));
                     return;
                 } else {
-                    f_2.h("etScoreP5");
+                    Intrinsics.throwUninitializedPropertyAccessException("etScoreP5");
                     throw null;
                 }
         }

@@ -2,6 +2,12 @@ package app.details.coroutines;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.databinding.ScoreBoard3PlayerBaseBinding;
 import com.belvano.hazaricalculator.database.GameWithScores;
 
@@ -9,36 +15,36 @@ import com.belvano.hazaricalculator.database.GameWithScores;
  * Observer for the game-with-scores stream of a three-player details fragment; each non-null
  * emission refreshes the fragment's cached game, title and boards.
  */
-public final class ScoresObserver extends g8.g_2 implements f8.l_2 {
+public final class ScoresObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GameDetails3PFragment fragment;
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         GameWithScores gameWithScores = (GameWithScores) value;
         // A null emission is ignored, so the previous game and screen stay as they were.
         if (gameWithScores != null) {
             GameDetails3PFragment gameDetailsFragment = this.fragment;
             gameDetailsFragment.gameWithScores = gameWithScores;
             ScoreBoard3PlayerBaseBinding binding = gameDetailsFragment.binding;
-            g8.f_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             binding.actionBar.setActionBarTitle(gameWithScores.getGameEntity().getGameName());
             // Each refresh runs as its own coroutine in the fragment's lifecycle scope, so it is
             // dropped when that scope is absent.
             LifecycleCoroutineScopeImpl lifecycleScope = gameDetailsFragment.getLifecycleScope();
             if (lifecycleScope != null) {
-                a5.a_2.e(lifecycleScope, null, new UpdateTargetLayoutCoroutine2(gameWithScores, gameDetailsFragment, null), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateTargetLayoutCoroutine2(gameWithScores, gameDetailsFragment).invokeSuspend(continuation));
             }
             LifecycleCoroutineScopeImpl lifecycleScope2 = gameDetailsFragment.getLifecycleScope();
             if (lifecycleScope2 != null) {
-                a5.a_2.e(lifecycleScope2, null, new UpdateScoreBoardCoroutine2(gameWithScores, gameDetailsFragment, null), 3);
+                BuildersKt.launch(lifecycleScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateScoreBoardCoroutine2(gameWithScores, gameDetailsFragment).invokeSuspend(continuation));
             }
             LifecycleCoroutineScopeImpl lifecycleScope3 = gameDetailsFragment.getLifecycleScope();
             if (lifecycleScope3 != null) {
-                a5.a_2.e(lifecycleScope3, null, new UpdatePointTableCoroutine2(gameWithScores, gameDetailsFragment, null), 3);
+                BuildersKt.launch(lifecycleScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePointTableCoroutine2(gameWithScores, gameDetailsFragment));
             }
         }
         // Always returns the shared unit value, whether or not anything was refreshed.
-        return x7.i_2.a;
+        return Unit.INSTANCE;
     }
     public ScoresObserver(GameDetails3PFragment gameDetailsFragment) {
         super(1);

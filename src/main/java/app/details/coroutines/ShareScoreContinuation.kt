@@ -1,10 +1,12 @@
 package app.details.coroutines
 
 import android.view.ViewGroup
-import app.share.ShareHelper
+import com.belvano.hazaricalculator.common.helper.ShareAPI
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun shareScore(fragment: GameDetails3PFragment) {
-    val shareHelper = ShareHelper()
+    val shareHelper = ShareAPI()
     // Fails if binding is null or the root has no parent.
     val bitmap = shareHelper.createBitmap(
         inflater = fragment.layoutInflater,
@@ -17,4 +19,9 @@ suspend fun shareScore(fragment: GameDetails3PFragment) {
         shareHelper.saveBitmap(context, bitmap)
         shareHelper.share(context)
     }
+}
+
+/** The share menu's launch block, in the (fragment, completion) shape the click dispatchers build. */
+class ShareScoreContinuation(private val fragment: GameDetails3PFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = shareScore(fragment)
 }

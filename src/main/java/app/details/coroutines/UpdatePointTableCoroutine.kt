@@ -3,7 +3,8 @@ package app.details.coroutines
 import android.widget.TextView
 import com.belvano.hazaricalculator.R
 import com.belvano.hazaricalculator.database.GameWithScores
-import app.dialogs.TargetScoreDialog
+import dialog.TargetScoreDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun GameDetails5PFragment.updatePointTable(gameWithScores: GameWithScores) {
     val names = gameWithScores.gameEntity.playersNameArray
     val scores = gameWithScores.scoreEntities
-    val totals = calculateTotals(scores)
+    val totals = computeTotals(scores)
 
     // All view writes happen on the main thread; the totals are computed before switching so only
     // UI work runs there.
@@ -28,11 +29,11 @@ suspend fun GameDetails5PFragment.updatePointTable(gameWithScores: GameWithScore
         binding!!.layoutScores.removeAllViews()
         for (score in gameWithScores.scoreEntities) {
             val itemView = layoutInflater.inflate(R.layout.layout_score_for_player_count5, null)
-            itemView.findViewById<TextView>(R.id.tv_score_1).text = score.score1.toString()
-            itemView.findViewById<TextView>(R.id.tv_score_2).text = score.score2.toString()
-            itemView.findViewById<TextView>(R.id.tv_score_3).text = score.score3.toString()
-            itemView.findViewById<TextView>(R.id.tv_score_4).text = score.score4.toString()
-            itemView.findViewById<TextView>(R.id.tv_score_5).text = score.score5.toString()
+            itemView.findViewById<TextView>(R.id.tv_score_1)!!.text = score.score1.toString()
+            itemView.findViewById<TextView>(R.id.tv_score_2)!!.text = score.score2.toString()
+            itemView.findViewById<TextView>(R.id.tv_score_3)!!.text = score.score3.toString()
+            itemView.findViewById<TextView>(R.id.tv_score_4)!!.text = score.score4.toString()
+            itemView.findViewById<TextView>(R.id.tv_score_5)!!.text = score.score5.toString()
             binding!!.layoutScores.addView(itemView)
         }
         binding!!.textViewTotalScore1.text = totals[0].toString()
@@ -53,11 +54,16 @@ suspend fun GameDetails5PFragment.updatePointTable(gameWithScores: GameWithScore
                 // detaches.
                 context?.let {
                     TargetScoreDialog(it).apply {
-                        callBacks = targetListener
+                        listener = targetListener
                         show()
                     }
                 }
             }
         }
     }
+}
+
+/** The 5-player observer's launch block for [updatePointTable]. */
+class UpdatePointTableCoroutine(private val scores: GameWithScores, private val fragment: GameDetails5PFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.updatePointTable(scores)
 }

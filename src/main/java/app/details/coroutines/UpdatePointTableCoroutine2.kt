@@ -1,9 +1,10 @@
 package app.details.coroutines
 
 import android.widget.TextView
-import app.dialogs.TargetScoreDialog
+import dialog.TargetScoreDialog
 import com.belvano.hazaricalculator.R
 import com.belvano.hazaricalculator.database.GameWithScores
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,33 +20,33 @@ suspend fun updatePointTable(gameWithScores: GameWithScores?, fragment: GameDeta
     // ui work here
     withContext(Dispatchers.Main) {
         //set names
-        fragment.binding.tvPlayer1Name.text = playerName[0]
-        fragment.binding.tvPlayer2Name.text = playerName[1]
-        fragment.binding.tvPlayer3Name.text = playerName[2]
+        fragment.binding!!.textViewPlayerNamePt1.text = playerName[0]
+        fragment.binding!!.textViewPlayerNamePt2.text = playerName[1]
+        fragment.binding!!.textViewPlayerNamePt3.text = playerName[2]
         //remove all previous score
-        fragment.binding.scoresContainer.removeAllViews()
+        fragment.binding!!.tableLayoutScoreListP3.removeAllViews()
         //iterate the scores sent and inflate the child view for layout
         gameWithScores.scoreEntities.forEach {
             fragment.layoutInflater
                 .inflate(R.layout.layout_score_for_player_count3,null)
                 .apply {
-                    findViewById<TextView>(R.id.tv_score_1).apply {
+                    findViewById<TextView>(R.id.tv_score_1)!!.apply {
                         text = it.score1.toString()
                     }
-                    findViewById<TextView>(R.id.tv_score_2).apply {
+                    findViewById<TextView>(R.id.tv_score_2)!!.apply {
                         text = it.score2.toString()
                     }
-                    findViewById<TextView>(R.id.tv_score_3).apply {
+                    findViewById<TextView>(R.id.tv_score_3)!!.apply {
                         text = it.score3.toString()
                     }
                 }.also {
-                    fragment.binding.scoresContainer.addView(it)
+                    fragment.binding!!.tableLayoutScoreListP3.addView(it)
                 }
         }
         // set total
-        fragment.binding.tvPlayer1Total.text = totals[0].toString()
-        fragment.binding.tvPlayer2Total.text = totals[1].toString()
-        fragment.binding.tvPlayer3Total.text = totals[2].toString()
+        fragment.binding!!.textViewPlayerTotalScorePt1.text = totals[0].toString()
+        fragment.binding!!.textViewPlayerTotalScorePt2.text = totals[1].toString()
+        fragment.binding!!.textViewPlayerTotalScorePt3.text = totals[2].toString()
         //check for target score reached is true and provided by user, show alert message
         if(gameWithScores.gameEntity.isNotifyTargetScoreReached) {
             // With no totals, the maximum falls back to 0.
@@ -62,4 +63,9 @@ suspend fun updatePointTable(gameWithScores: GameWithScores?, fragment: GameDeta
             }
         }
     }
+}
+
+/** The 3-player observer's launch block for [updatePointTable]. */
+class UpdatePointTableCoroutine2(private val scores: GameWithScores, private val fragment: GameDetails3PFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updatePointTable(scores, fragment)
 }

@@ -1,7 +1,7 @@
 package app.details.coroutines
 
 import com.belvano.hazaricalculator.database.GameWithScores
-import com.belvano.hazaricalculator.features.details.GameDetails4PFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,15 +11,16 @@ import kotlinx.coroutines.withContext
  * writes run on the main thread.
  */
 suspend fun GameDetails4PFragment.UpdateScoreBoard4P(gamesWithScores: GameWithScores) {
-    val playerOne = gamesWithScores.playerScoresOf()
+    val playerOne = gamesWithScores.toPlayerScores()
 
     withContext(Dispatchers.Main) {
+        val binding = binding!!
         // Rows appear in the list's order, not sorted by rank; only the position text shows the
         // rank.
-        binding.textViewPlayerPosition1.text = formatPosition(playerOne[0].rank)
-        binding.textViewPlayerPosition2.text = formatPosition(playerOne[1].rank)
-        binding.textViewPlayerPosition3.text = formatPosition(playerOne[2].rank)
-        binding.textViewPlayerPosition4.text = formatPosition(playerOne[3].rank)
+        binding.textViewPlayerPosition1.text = formatPosition(playerOne[0].position)
+        binding.textViewPlayerPosition2.text = formatPosition(playerOne[1].position)
+        binding.textViewPlayerPosition3.text = formatPosition(playerOne[2].position)
+        binding.textViewPlayerPosition4.text = formatPosition(playerOne[3].position)
 
         binding.textViewPlayerName1.text = playerOne[0].name
         binding.textViewPlayerName2.text = playerOne[1].name
@@ -34,32 +35,37 @@ suspend fun GameDetails4PFragment.UpdateScoreBoard4P(gamesWithScores: GameWithSc
         // Every row with rank 1 is highlighted and every other row is cleared, so on a tie several
         // rows can be highlighted at once. Clearing also undoes a highlight left over from an
         // earlier call.
-        playerOne[0].rank.let {
+        playerOne[0].position.let {
             val highlight = it == 1
             setHighlighted(binding.textViewPlayerPosition1, highlight)
             setHighlighted(binding.textViewPlayerName1, highlight)
             setHighlighted(binding.textViewPlayerScore1, highlight)
         }
 
-        playerOne[1].rank.let {
+        playerOne[1].position.let {
             val highlight = it == 1
             setHighlighted(binding.textViewPlayerPosition2, highlight)
             setHighlighted(binding.textViewPlayerName2, highlight)
             setHighlighted(binding.textViewPlayerScore2, highlight)
         }
 
-        playerOne[2].rank.let {
+        playerOne[2].position.let {
             val highlight = it == 1
             setHighlighted(binding.textViewPlayerPosition3, highlight)
             setHighlighted(binding.textViewPlayerName3, highlight)
             setHighlighted(binding.textViewPlayerScore3, highlight)
         }
 
-        playerOne[3].rank.let {
+        playerOne[3].position.let {
             val highlight = it == 1
             setHighlighted(binding.textViewPlayerPosition4, highlight)
             setHighlighted(binding.textViewPlayerName4, highlight)
             setHighlighted(binding.textViewPlayerScore4, highlight)
         }
     }
+}
+
+/** The 4-player observer's launch block for [UpdateScoreBoard4P]. */
+class UpdateScoresContinuation4P(private val scores: GameWithScores, private val fragment: GameDetails4PFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.UpdateScoreBoard4P(scores)
 }

@@ -1,21 +1,21 @@
 package app.details.coroutines
 
 import com.belvano.hazaricalculator.database.GameWithScores
-import app.extensions.setVisible
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun GameDetails5PFragment.updateScoreBoard(gameWithScores: GameWithScores) {
     // Assumes at least five entries; fewer make the indexed reads below throw.
-    val players = gameWithScores.toPlayerScoreList()
+    val players = gameWithScores.toPlayerScores()
 
     withContext(Dispatchers.Main) {
         // Row n shows players[n-1] in list order, so any ranking comes from toPlayerScoreList.
-        binding!!.textViewPlayerPosition1.text = positionText(players[0].position)
-        binding!!.textViewPlayerPosition2.text = positionText(players[1].position)
-        binding!!.textViewPlayerPosition3.text = positionText(players[2].position)
-        binding!!.textViewPlayerPosition4.text = positionText(players[3].position)
-        binding!!.textViewPlayerPosition5.text = positionText(players[4].position)
+        binding!!.textViewPlayerPosition1.text = formatPosition(players[0].position)
+        binding!!.textViewPlayerPosition2.text = formatPosition(players[1].position)
+        binding!!.textViewPlayerPosition3.text = formatPosition(players[2].position)
+        binding!!.textViewPlayerPosition4.text = formatPosition(players[3].position)
+        binding!!.textViewPlayerPosition5.text = formatPosition(players[4].position)
         binding!!.textViewPlayerName1.text = players[0].name
         binding!!.textViewPlayerName2.text = players[1].name
         binding!!.textViewPlayerName3.text = players[2].name
@@ -29,31 +29,35 @@ suspend fun GameDetails5PFragment.updateScoreBoard(gameWithScores: GameWithScore
 
         // Each row is marked by whether that player holds first position
         players[0].position.let { position ->
-            setVisible(binding!!.textViewPlayerPosition1, position == 1)
-            // Rows whose position is not 1 are hidden, so only players tied for first stay
-            // visible; with a tie several rows show.
-            setVisible(binding!!.textViewPlayerName1, position == 1)
-            setVisible(binding!!.textViewPlayerScore1, position == 1)
+            setHighlighted(binding!!.textViewPlayerPosition1, position == 1)
+            // Rows whose position is not 1 are unmarked; with a tie several rows are marked.
+            setHighlighted(binding!!.textViewPlayerName1, position == 1)
+            setHighlighted(binding!!.textViewPlayerScore1, position == 1)
         }
         players[1].position.let { position ->
-            setVisible(binding!!.textViewPlayerPosition2, position == 1)
-            setVisible(binding!!.textViewPlayerName2, position == 1)
-            setVisible(binding!!.textViewPlayerScore2, position == 1)
+            setHighlighted(binding!!.textViewPlayerPosition2, position == 1)
+            setHighlighted(binding!!.textViewPlayerName2, position == 1)
+            setHighlighted(binding!!.textViewPlayerScore2, position == 1)
         }
         players[2].position.let { position ->
-            setVisible(binding!!.textViewPlayerPosition3, position == 1)
-            setVisible(binding!!.textViewPlayerName3, position == 1)
-            setVisible(binding!!.textViewPlayerScore3, position == 1)
+            setHighlighted(binding!!.textViewPlayerPosition3, position == 1)
+            setHighlighted(binding!!.textViewPlayerName3, position == 1)
+            setHighlighted(binding!!.textViewPlayerScore3, position == 1)
         }
         players[3].position.let { position ->
-            setVisible(binding!!.textViewPlayerPosition4, position == 1)
-            setVisible(binding!!.textViewPlayerName4, position == 1)
-            setVisible(binding!!.textViewPlayerScore4, position == 1)
+            setHighlighted(binding!!.textViewPlayerPosition4, position == 1)
+            setHighlighted(binding!!.textViewPlayerName4, position == 1)
+            setHighlighted(binding!!.textViewPlayerScore4, position == 1)
         }
         players[4].position.let { position ->
-            setVisible(binding!!.textViewPlayerPosition5, position == 1)
-            setVisible(binding!!.textViewPlayerName5, position == 1)
-            setVisible(binding!!.textViewPlayerScore5, position == 1)
+            setHighlighted(binding!!.textViewPlayerPosition5, position == 1)
+            setHighlighted(binding!!.textViewPlayerName5, position == 1)
+            setHighlighted(binding!!.textViewPlayerScore5, position == 1)
         }
     }
+}
+
+/** The 5-player observer's launch block for [updateScoreBoard]. */
+class UpdateScoreBoardCoroutine(private val scores: GameWithScores, private val fragment: GameDetails5PFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.updateScoreBoard(scores)
 }

@@ -1,9 +1,6 @@
 package app.details.coroutines
 
 import com.belvano.hazaricalculator.database.GameWithScores
-import com.belvano.hazaricalculator.features.details.GameDetails3PFragment
-import com.belvano.hazaricalculator.features.details.PlayerScore
-import com.belvano.hazaricalculator.utils.setHighlighted
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +16,7 @@ class UpdateScoreBoardCoroutine2(
         // Conversion runs on the caller's dispatcher; only the view writes switch to the main
         // thread, since binding views must not be touched elsewhere.
         withContext(Dispatchers.Main) {
-            fragment.binding.apply {
+            fragment.binding!!.apply {
                 // Positions
                 textViewPlayerPosition1.text = fragment.formatPosition(playerScores[0].position)      // 1st player
                 textViewPlayerPosition2.text = fragment.formatPosition(playerScores[1].position)      // 2nd player

@@ -2,7 +2,7 @@ package app.details.coroutines
 
 import com.belvano.hazaricalculator.database.GameEntity
 import com.belvano.hazaricalculator.database.GameWithScores
-import com.belvano.hazaricalculator.features.details.GameDetails4PFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,6 +25,7 @@ suspend fun GameDetails4PFragment.UpdateTargetLayout4P(gameWithScores: GameWithS
         if (game.isNotifyPerRoundScoreIsWrong) "Round noti - On" else "Round noti - Off"
 
     withContext(Dispatchers.Main) {
+        val binding = binding!!
         binding.textViewFinalTarget.text = textFinalTarget
         binding.textViewRoundPlayed.text = textRoundPlayed
         binding.textViewRoundScore.text = textRoundScore
@@ -32,4 +33,9 @@ suspend fun GameDetails4PFragment.UpdateTargetLayout4P(gameWithScores: GameWithS
         binding.textViewTargetNotification.text = textTargetNotification
         binding.textViewRoundNotification.text = textRoundNotification
     }
+}
+
+/** The 4-player observer's launch block for [UpdateTargetLayout4P]. */
+class UpdatePlayersContinuation4P(private val scores: GameWithScores, private val fragment: GameDetails4PFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.UpdateTargetLayout4P(scores)
 }

@@ -1,6 +1,7 @@
 package app.details.coroutines
 
 import com.belvano.hazaricalculator.database.GameWithScores
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,4 +31,9 @@ private suspend fun updateTargetLayoutCoroutine(
         roundLayoutBinding.targetNotiText.text = targetNoti
         roundLayoutBinding.roundNotiText.text = roundNoti
     }
+}
+
+/** The 5-player observer's launch block for [updateTargetLayoutCoroutine]. */
+class UpdateTargetLayoutCoroutine(private val scores: GameWithScores, private val fragment: GameDetails5PFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateTargetLayoutCoroutine(scores, fragment)
 }

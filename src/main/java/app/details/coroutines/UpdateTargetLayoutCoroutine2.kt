@@ -1,7 +1,6 @@
 package app.details.coroutines
 
 import com.belvano.hazaricalculator.database.GameWithScores
-import com.belvano.hazaricalculator.features.details.GameDetails3PFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +24,7 @@ class UpdateTargetLayoutCoroutine2(
 
         // Views are written only on the main thread; every label is replaced on each call.
         withContext(Dispatchers.Main) {
-            fragment.binding.apply {
+            fragment.binding!!.apply {
                 textViewFinalTarget.text = finalTarget
                 textViewRoundPlayed.text = roundPlayed
                 textViewRoundScore.text = roundScore

@@ -20,8 +20,8 @@ public final class ViewModelFactory extends androidx.lifecycle.ViewModelProvider
     java.lang.Class<T> modelClass) {
         ViewModel viewModel;
         // Classes are matched exactly, so subclasses are not accepted.
-        if (Intrinsics.areEqual(modelClass, DetailsRepoViewModel.class)) {
-            viewModel = new DetailsRepoViewModel(repository);
+        if (Intrinsics.areEqual(modelClass, RepositoryViewModel.class)) {
+            viewModel = new RepositoryViewModel(repository);
         } else if (Intrinsics.areEqual(modelClass, GameRepoViewModel.class)) {
             viewModel = new GameRepoViewModel(repository);
         } else {

@@ -43,10 +43,12 @@ public final class HazariDatabase_Impl extends HazariDatabase {
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `game_entity_table`");
         db.execSQL("DROP TABLE IF EXISTS `score_info_table`");
+        // These loops only touch each callback's class, so registered callbacks are not notified
+        // on drop.
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            mCallbacks.get(_i).onDestructiveMigration(db);
+            mCallbacks.get(_i).getClass();
           }
         }
       }
@@ -56,7 +58,7 @@ public final class HazariDatabase_Impl extends HazariDatabase {
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            mCallbacks.get(_i).onCreate(db);
+            mCallbacks.get(_i).getClass();
           }
         }
       }

@@ -3,10 +3,14 @@ package com.belvano.hazaricalculator.common.app;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.belvano.hazaricalculator.common.ui.OnBoardingFragmentFactory;
 
 import data.GameRepository;
 import data.SharedPref;
+
+import java.util.HashMap;
 
 /**
  * Stores the shared preferences wrapper, repository and factory in static fields at startup so the
@@ -16,7 +20,8 @@ public final class HCApp extends Application {
     public static HCApp instance;
     public static SharedPref sharedPref;
     public static GameRepository repository;
-    public static androidx.databinding.a_2 factory;
+    public static OnBoardingFragmentFactory factory;
+    private final HashMap<String, Object> data = new HashMap<>();
 
     @Override
     public final void onCreate() {
@@ -25,10 +30,20 @@ public final class HCApp extends Application {
         // Mode 0 is the private mode the check message below refers to; the file name must stay
         // "hazari_data" to keep reading values already saved.
         SharedPreferences sharedPreferences = getSharedPreferences("hazari_data", 0);
-        Checks.checkNotNullValue(sharedPreferences, "getSharedPreferences(\n  \u2026ODE_PRIVATE\n            )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\n  \u2026ODE_PRIVATE\n            )");
         sharedPref = new SharedPref(sharedPreferences);
         repository = new GameRepository(this);
-        factory = new androidx.databinding.a_2();
+        factory = new OnBoardingFragmentFactory();
+    }
+
+    /** The value kept for this process under key, or null. */
+    public Object getData(String key) {
+        return data.get(key);
+    }
+
+    /** Keeps value for this process (not saved) under key. */
+    public void putData(Object value, String key) {
+        data.put(key, value);
     }
 
     /**
@@ -41,7 +56,7 @@ public final class HCApp extends Application {
             if (sharedPref != null) {
                 return sharedPref;
             }
-            Checks.throwUninitialized("sharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         }
 
@@ -50,16 +65,16 @@ public final class HCApp extends Application {
             if (repository != null) {
                 return repository;
             }
-            Checks.throwUninitialized("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
         }
 
-        public static androidx.databinding.a_2 getFactory() {
-            androidx.databinding.a_2 factory = HCApp.factory;
+        public static OnBoardingFragmentFactory getFactory() {
+            OnBoardingFragmentFactory factory = HCApp.factory;
             if (factory != null) {
                 return factory;
             }
-            Checks.throwUninitialized("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
     }

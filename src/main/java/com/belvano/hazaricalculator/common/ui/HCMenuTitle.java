@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvano.hazaricalculator.R;
 
@@ -18,14 +16,14 @@ public final class HCMenuTitle extends RelativeLayout {
 
     public HCMenuTitle(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // The inflated layout must contain tv_title; titleView stays null otherwise and the title
         // is never set.
         View view = View.inflate(getContext(), R.layout.gp_custom_menu_title, this);
         this.titleView = view.findViewById(R.id.tv_title);
-        TypedArray typedArr = context.obtainStyledAttributes(attrs, l_2.A);
-        Checks.checkNotNullValue(typedArr, "context.obtainStyledAttr\u2026 R.styleable.HCMenuTitle)");
+        TypedArray typedArr = context.obtainStyledAttributes(attrs, R.styleable.HCMenuTitle);
+        Intrinsics.checkNotNullExpressionValue(typedArr, "context.obtainStyledAttr\u2026 R.styleable.HCMenuTitle)");
         try {
             int len = typedArr.getIndexCount();
             // Only indices present in the XML are iterated, so an unset title attribute leaves the

@@ -9,27 +9,26 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
-import androidx.fragment.app.i1_2;
+import kotlin.ResultKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvano.hazaricalculator.R;
 
-import context.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import suspend.SuspendMetadata;
-import suspend.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import types.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shows one of four processing states: 1 idle, 2 running, 3 ended and 4 error, with 0 rejected.
@@ -46,11 +45,11 @@ public final class HCProcessingStatus extends RelativeLayout {
 
     public HCProcessingStatus(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         setViewAndInitializeComponents(context);
-        TypedArray typedArr = context.obtainStyledAttributes(attrs, l_2.B);
-        Checks.checkNotNullValue(typedArr, "context.obtainStyledAttr\u2026eable.HCProcessingStatus)");
+        TypedArray typedArr = context.obtainStyledAttributes(attrs, R.styleable.HCProcessingStatus);
+        Intrinsics.checkNotNullExpressionValue(typedArr, "context.obtainStyledAttr\u2026eable.HCProcessingStatus)");
         try {
             int len = typedArr.getIndexCount();
             int i2 = 0;
@@ -71,7 +70,7 @@ public final class HCProcessingStatus extends RelativeLayout {
                     // The XML integer is used directly as an array index, so a value outside the
                     // array throws and, being caught below, leaves the state unset.
                     int height = typedArr.getInt(attr, 0);
-                    setState(i1_2.d(4)[height]);
+                    setState(new int[]{1, 2, 3, 4}[height]);
                 }
             }
         } catch (Exception e) {
@@ -219,155 +218,155 @@ public final class HCProcessingStatus extends RelativeLayout {
      * Each of these four methods switches to DispatcherHolder.dispatcher before changing views; a
      * suspended result is passed up so the caller resumes later, otherwise Unit is returned.
      */
-    public final Object endProcessing(SuspendContinuation<? super UnitValue> $completion) {
-        Object result = ContextSwitcher.withContext(DispatcherHolder.dispatcher, new EndProcessingCoroutine(this, null), $completion);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    public final Object complete(Continuation<? super Unit> $completion) {
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new EndProcessingCoroutine(this, null), $completion);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
      * Sets state 3, ended.
      */
-    @SuspendMetadata(c = "com.belvano.hazaricalculator.common.ui.HCProcessingStatus$endProcessing$2", f = "HCProcessingStatus.kt", l = {}, m = "invokeSuspend")
-    public static final class EndProcessingCoroutine extends SuspendingBlock implements TwoArgFunction {
+    @DebugMetadata(c = "com.belvano.hazaricalculator.common.ui.HCProcessingStatus$endProcessing$2", f = "HCProcessingStatus.kt", l = {}, m = "invokeSuspend")
+    public static final class EndProcessingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final HCProcessingStatus owner;
 
-        public EndProcessingCoroutine(HCProcessingStatus owner, SuspendContinuation<? super EndProcessingCoroutine> $completion) {
-            super($completion);
+        public EndProcessingCoroutine(HCProcessingStatus owner, Continuation<? super EndProcessingCoroutine> $completion) {
+            super(2, (Continuation) $completion);
             this.owner = owner;
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> $completion) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
             // A fresh copy per call keeps the same owner and binds the new continuation, so one
             // instance is not reused across runs.
-            return (SuspendContinuation<UnitValue>) (SuspendContinuation) new EndProcessingCoroutine(this.owner, (SuspendContinuation) $completion);
+            return (Continuation<Unit>) (Continuation) new EndProcessingCoroutine(this.owner, (Continuation) $completion);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
             // Called on the incoming result before any view change, before this block sets the
             // state.
-            l_2.l($result);
+            ResultKt.throwOnFailure($result);
             this.owner.setState(3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((EndProcessingCoroutine) (Object) create(obj, (SuspendContinuation<?>) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            return ((EndProcessingCoroutine) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public final Object startProcessing(SuspendContinuation<? super UnitValue> $completion) {
-        Object result = ContextSwitcher.withContext(DispatcherHolder.dispatcher, new StartProcessingCoroutine(this, null), $completion);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    public final Object show(Continuation<? super Unit> $completion) {
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new StartProcessingCoroutine(this, null), $completion);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
      * Sets state 2, running.
      */
-    @SuspendMetadata(c = "com.belvano.hazaricalculator.common.ui.HCProcessingStatus$startProcessing$2", f = "HCProcessingStatus.kt", l = {}, m = "invokeSuspend")
-    public static final class StartProcessingCoroutine extends SuspendingBlock implements TwoArgFunction {
+    @DebugMetadata(c = "com.belvano.hazaricalculator.common.ui.HCProcessingStatus$startProcessing$2", f = "HCProcessingStatus.kt", l = {}, m = "invokeSuspend")
+    public static final class StartProcessingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final HCProcessingStatus owner;
 
-        public StartProcessingCoroutine(HCProcessingStatus owner, SuspendContinuation<? super StartProcessingCoroutine> $completion) {
-            super($completion);
+        public StartProcessingCoroutine(HCProcessingStatus owner, Continuation<? super StartProcessingCoroutine> $completion) {
+            super(2, (Continuation) $completion);
             this.owner = owner;
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> $completion) {
-            return (SuspendContinuation<UnitValue>) (SuspendContinuation) new StartProcessingCoroutine(this.owner, (SuspendContinuation) $completion);
+        public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
+            return (Continuation<Unit>) (Continuation) new StartProcessingCoroutine(this.owner, (Continuation) $completion);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            l_2.l($result);
+            ResultKt.throwOnFailure($result);
             this.owner.setState(2);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((StartProcessingCoroutine) (Object) create(obj, (SuspendContinuation<?>) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            return ((StartProcessingCoroutine) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public final Object resetProcessing(SuspendContinuation<? super UnitValue> $completion) {
-        Object result = ContextSwitcher.withContext(DispatcherHolder.dispatcher, new ResetProcessingCoroutine(this, null), $completion);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    public final Object hide(Continuation<? super Unit> $completion) {
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new ResetProcessingCoroutine(this, null), $completion);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
      * Sets state 1, idle.
      */
-    @SuspendMetadata(c = "com.belvano.hazaricalculator.common.ui.HCProcessingStatus$resetProcessing$2", f = "HCProcessingStatus.kt", l = {}, m = "invokeSuspend")
-    public static final class ResetProcessingCoroutine extends SuspendingBlock implements TwoArgFunction {
+    @DebugMetadata(c = "com.belvano.hazaricalculator.common.ui.HCProcessingStatus$resetProcessing$2", f = "HCProcessingStatus.kt", l = {}, m = "invokeSuspend")
+    public static final class ResetProcessingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final HCProcessingStatus owner;
 
-        public ResetProcessingCoroutine(HCProcessingStatus owner, SuspendContinuation<? super ResetProcessingCoroutine> $completion) {
-            super($completion);
+        public ResetProcessingCoroutine(HCProcessingStatus owner, Continuation<? super ResetProcessingCoroutine> $completion) {
+            super(2, (Continuation) $completion);
             this.owner = owner;
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> $completion) {
-            return (SuspendContinuation<UnitValue>) (SuspendContinuation) new ResetProcessingCoroutine(this.owner, (SuspendContinuation) $completion);
+        public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
+            return (Continuation<Unit>) (Continuation) new ResetProcessingCoroutine(this.owner, (Continuation) $completion);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            l_2.l($result);
+            ResultKt.throwOnFailure($result);
             this.owner.setState(1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((ResetProcessingCoroutine) (Object) create(obj, (SuspendContinuation<?>) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            return ((ResetProcessingCoroutine) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public final Object errorOccurs(String errorMsg, SuspendContinuation<? super UnitValue> $completion) {
-        Object result = ContextSwitcher.withContext(DispatcherHolder.dispatcher, new ErrorOccurredCoroutine(this, errorMsg, null), $completion);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    public final Object fail(String errorMsg, Continuation<? super Unit> $completion) {
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new ErrorOccurredCoroutine(this, errorMsg, null), $completion);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
      * Sets state 4, error, after writing the message, so the text is in place before errorText is
      * made visible.
      */
-    @SuspendMetadata(c = "com.belvano.hazaricalculator.common.ui.HCProcessingStatus$errorOccurs$2", f = "HCProcessingStatus.kt", l = {}, m = "invokeSuspend")
-    public static final class ErrorOccurredCoroutine extends SuspendingBlock implements TwoArgFunction {
+    @DebugMetadata(c = "com.belvano.hazaricalculator.common.ui.HCProcessingStatus$errorOccurs$2", f = "HCProcessingStatus.kt", l = {}, m = "invokeSuspend")
+    public static final class ErrorOccurredCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final String errorMsg;
         public final HCProcessingStatus owner;
 
-        public ErrorOccurredCoroutine(HCProcessingStatus owner, String errorMsg, SuspendContinuation<? super ErrorOccurredCoroutine> $completion) {
-            super($completion);
+        public ErrorOccurredCoroutine(HCProcessingStatus owner, String errorMsg, Continuation<? super ErrorOccurredCoroutine> $completion) {
+            super(2, (Continuation) $completion);
             this.owner = owner;
             this.errorMsg = errorMsg;
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> $completion) {
-            return (SuspendContinuation<UnitValue>) (SuspendContinuation) new ErrorOccurredCoroutine(this.owner, this.errorMsg, (SuspendContinuation) $completion);
+        public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
+            return (Continuation<Unit>) (Continuation) new ErrorOccurredCoroutine(this.owner, this.errorMsg, (Continuation) $completion);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            l_2.l($result);
+            ResultKt.throwOnFailure($result);
             TextView errorText = this.owner.errorText;
             if (errorText != null) {
                 // A null message is passed straight to setText as given.
                 errorText.setText(this.errorMsg);
             }
             this.owner.setState(4);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((ErrorOccurredCoroutine) (Object) create(obj, (SuspendContinuation<?>) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            return ((ErrorOccurredCoroutine) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

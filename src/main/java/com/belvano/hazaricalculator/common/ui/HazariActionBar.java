@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.core.content.ContextCompat;
 
 import com.belvano.hazaricalculator.R;
 
@@ -51,7 +51,7 @@ public final class HazariActionBar extends RelativeLayout   {
 
         // Attribute indices 0 to 4 below are positions within this styleable array, not resource
         // ids, so reordering that array changes which case handles each attribute.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, l_2.C);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.HazariActionBar);
 
         try {
             int n = typedArray.getIndexCount();
@@ -67,7 +67,7 @@ public final class HazariActionBar extends RelativeLayout   {
                     // getIndex returns.
                     case 0:
                         // A missing resource passes -1 as the id.
-                        backIcon = t.a_2.c_2.b(
+                        backIcon = ContextCompat.getDrawable(
                                 context,
                                 typedArray.getResourceId(
                                         attr,
@@ -109,7 +109,7 @@ public final class HazariActionBar extends RelativeLayout   {
                     // Same as the back icon: giving a menu icon forces the menu item visible
                     // unless a later visibility attribute hides it.
                     case 3:
-                        menuIcon = t.a_2.c_2.b(
+                        menuIcon = ContextCompat.getDrawable(
                                 context,
                                 typedArray.getResourceId(
                                         attr,

@@ -10,7 +10,7 @@ import app.ads.BnrFragment
 import app.ads.ChangeFragmentAddLambda
 import app.ads.ChangeFragmentRemoveLambda
 import app.ads.ChangeFragmentSingleLambda
-import home.HomeFragment
+import app.home.HomeFragment
 import com.belvano.hazaricalculator.R
 import com.belvano.hazaricalculator.common.app.HCApp
 import com.google.android.gms.ads.AdView
@@ -39,10 +39,11 @@ class HazariActivity : AppCompatActivity(), BnrFragment.MessageListener {
             withContext(Dispatchers.Main) {
                 // Ad setup is constructed on the main thread because it works with views.
                 AdsInitCoroutine(this@delayThenPrepare, this@delayThenPrepare)
+                    .invoke()
             }
         }
 
-        fun HazariActivity.chooseInitialFragment() {
+        fun chooseInitialFragment(activity: HazariActivity) {
             // A missing value is treated as true, so first launch shows onboarding.
             val onBoardingStatus = HCApp.sharedPref.readValue("on_boarding_status") as Boolean?
             val fragment = if (onBoardingStatus ?: true) {
@@ -52,7 +53,7 @@ class HazariActivity : AppCompatActivity(), BnrFragment.MessageListener {
                 HCApp.instance
                 HomeFragment()
             }
-            changeFragment(fragment, BnrFragment.Mode.SINGLE_FRAGMENT)
+            activity.changeFragment(fragment, BnrFragment.Mode.SINGLE_FRAGMENT)
         }
     }
 
@@ -96,6 +97,7 @@ class HazariActivity : AppCompatActivity(), BnrFragment.MessageListener {
                     fragment.prepareForTransition()
                     withContext(Dispatchers.Main) {
                         ChangeFragmentAddLambda(this@HazariActivity, fragment)
+                            .invokeSuspend(Unit)
                     }
                 }
 
@@ -103,6 +105,7 @@ class HazariActivity : AppCompatActivity(), BnrFragment.MessageListener {
                     fragment.prepareForTransition()
                     withContext(Dispatchers.Main) {
                         ChangeFragmentRemoveLambda(this@HazariActivity, fragment)
+                            .invokeSuspend(Unit)
                     }
                 }
 
@@ -110,6 +113,7 @@ class HazariActivity : AppCompatActivity(), BnrFragment.MessageListener {
                     fragment.prepareForTransition()
                     withContext(Dispatchers.Main) {
                         ChangeFragmentSingleLambda(this@HazariActivity, fragment)
+                            .invokeSuspend(Unit)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.belvano.hazaricalculator.common.ui;
 
-import a5.a_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,24 +10,19 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
-import androidx.fragment.app.i1_2;
+import kotlin.ResultKt;
 
-import b8.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.belvano.hazaricalculator.R;
 
-import f8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import n8.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import q8.j_2;
+import kotlin.Unit;
 
-import r8.c_2;
-
-import x7.i_2;
-
-import z7.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Button that toggles between showing its text (state 1) and a progress bar (state 2); clicks
@@ -52,8 +47,11 @@ public final class HazariProcessBtn extends RelativeLayout{
 
         if (entireView != null)
             entireView.setOnClickListener(clicked -> {
+                // Runs the listener unless already running (state 2), then shows the progress.
+                if (state == 2) return;
                 if (clickListener != null)
                     clickListener.onClick(clicked);
+                setState(2);
             });
 
 
@@ -61,7 +59,7 @@ public final class HazariProcessBtn extends RelativeLayout{
 
         TypedArray typedArray = context.obtainStyledAttributes(
                 attrs,
-                l_2.D
+                R.styleable.HazariProcessBtn
         );
 
         try{
@@ -86,7 +84,7 @@ public final class HazariProcessBtn extends RelativeLayout{
 
                         // An out-of-range attribute value throws inside the try, is only logged,
                         // and leaves the state at 1.
-                        setState( i1_2.d(2)[val] );
+                        setState( new int[]{1, 2}[val] );
                         break;
 
                     // button text
@@ -177,47 +175,46 @@ public final class HazariProcessBtn extends RelativeLayout{
      * Suspending call that switches the button back to idle by running EndProcessingTask through
      * a_2.j with j_2.a as the context.
      */
-    public final Object endProcessing(d_2<? super i_2> continuation){
-        c_2 dispatcher = f0_2.a;
-        Object result = a_2.j(
-                j_2.a,
+    public final Object hide(Continuation<? super Unit> continuation){
+        Object result = BuildersKt.withContext(
+                Dispatchers.getMain(),
                 new EndProcessingTask(
-                                    (d_2) null),
+                                    (Continuation) null),
                 continuation
         );
 
         // A suspended result is passed on as is; any completed result is reported as i_2.a.
-        return result == a8.a_2.COROUTINE_SUSPENDED ? result : i_2.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     // Coroutine body that switches the button back to idle.
-    private final class EndProcessingTask extends g_2 implements p_2 {
+    private final class EndProcessingTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-        EndProcessingTask(d_2<? super EndProcessingTask> completion) {
-            super(completion);
+        EndProcessingTask(Continuation<? super EndProcessingTask> completion) {
+            super(2, (Continuation) completion);
         }
 
         @Override
-        public final Object h(Object result) {
+        public final Object invokeSuspend(Object result) {
             // l_2.l runs on the resumed result before the button is touched, so an exception from
             // it stops setState from running.
-            l_2.l(result);
+            ResultKt.throwOnFailure(result);
             HazariProcessBtn.this.setState(1);
-            return i_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final d_2<i_2> a(Object value, d_2<?> completion) {
-            return (d_2<i_2>) (d_2) new EndProcessingTask((d_2) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new EndProcessingTask((Continuation) completion);
         }
 
         @Override
-        public final Object d(Object scope, Object completion) {
+        public final Object invoke(Object scope, Object completion) {
             // Creates a fresh task for this scope and runs it straight away with i_2.a as the
             // input.
-            EndProcessingTask task = (EndProcessingTask) (Object) a(scope, (d_2) completion);
-            i_2 unit = i_2.a;
-            task.h(unit);
+            EndProcessingTask task = (EndProcessingTask) (Object) create(scope, (Continuation) completion);
+            Unit unit = Unit.INSTANCE;
+            task.invokeSuspend(unit);
             return unit;
         }
     }
