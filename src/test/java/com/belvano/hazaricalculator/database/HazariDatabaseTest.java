@@ -8,57 +8,21 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import com.belvano.hazaricalculator.ScreenTestBase;
+
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import data.GameRepository;
-
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class HazariDatabaseTest {
-    private final ExecutorService io = Executors.newSingleThreadExecutor();
-
-    @Before
-    @After
-    public void forgetOpenDatabase() throws Exception {
-        Field field = HazariDatabase.class.getDeclaredField("database");
-        field.setAccessible(true);
-        HazariDatabase open = (HazariDatabase) field.get(null);
-        if (open != null) {
-            open.close();
-        }
-        field.set(null, null);
-    }
-
-    /** Runs blocking DAO work off the main thread, as Room requires. */
-    private <T> T off(Callable<T> work) throws Exception {
-        return io.submit(work).get();
-    }
-
-    private static <T> T await(LiveData<T> data, int size, java.util.function.ToIntFunction<T> sizeOf) throws Exception {
-        data.observeForever(value -> { });
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            T value = data.getValue();
-            if (value != null && sizeOf.applyAsInt(value) == size) {
-                return value;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("LiveData never reached size " + size);
+/** Through GameRepository.hazariDao, the way every screen reaches the stored games. */
+public class HazariDatabaseTest extends ScreenTestBase {
+    private List<GameEntity> await(LiveData<List<GameEntity>> games, int size) {
+        games.observeForever(value -> { });
+        waitUntil(() -> games.getValue() != null && games.getValue().size() == size);
+        return games.getValue();
     }
 
     private static GameEntity game(long id, String name, String... players) {
@@ -82,9 +46,9 @@ public class HazariDatabaseTest {
 
     @Test
     public void storesReadsAndDeletesGamesAndScores() throws Exception {
-        HazariDao dao = new GameRepository(RuntimeEnvironment.getApplication()).hazariDao;
+        HazariDao dao = dao();
         LiveData<List<GameEntity>> games = dao.getAllTheGameEntities();
-        assertEquals(0, await(games, 0, List::size).size());
+        assertEquals(0, await(games, 0).size());
 
         off(() -> {
             dao.insertNewGame(game(7, "Friday", "Ana", "Bo", "Cy"));
@@ -95,7 +59,7 @@ public class HazariDatabaseTest {
             dao.insertNewScore(round(8, 10, 20, 30, 300));
             return null;
         });
-        assertEquals(2, await(games, 2, List::size).size());
+        assertEquals(2, await(games, 2).size());
 
         GameWithScores stored = off(() -> dao.retrieveGameWithScores(7));
         assertEquals("Friday", stored.getGameEntity().getGameName());
@@ -117,12 +81,13 @@ public class HazariDatabaseTest {
 
         off(() -> { dao.deleteGame(7); return null; });
         assertNull(off(() -> dao.retrieveGameWithScores(7)));
-        assertEquals("Other", await(games, 1, List::size).get(0).getGameName());
+        assertEquals("Other", await(games, 1).get(0).getGameName());
     }
 
     @Test
     public void versionOneFileKeepsItsRowsWithPlayingTimeAsGameName() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        freshDatabase();
         java.io.File file = app.getDatabasePath("hazari_calculator_db");
         file.getParentFile().mkdirs();
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
