@@ -85,6 +85,7 @@ public class GameEntity implements Serializable {
                 players[3] = playerName4;
             }
             default -> {
+                players = new String[5];
                 players[0] = playerName1;
                 players[1] = playerName2;
                 players[2] = playerName3;

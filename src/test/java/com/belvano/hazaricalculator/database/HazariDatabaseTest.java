@@ -64,6 +64,8 @@ public class HazariDatabaseTest extends ScreenTestBase {
         GameWithScores stored = off(() -> dao.retrieveGameWithScores(7));
         assertEquals("Friday", stored.getGameEntity().getGameName());
         assertEquals("Cy", stored.getGameEntity().getPlayerName3());
+        // A count other than 3 or 4, such as a new entity's 0, takes the five names of the default.
+        assertEquals(5, new GameEntity().getPlayersNameArray().length);
         assertEquals(1000, stored.getGameEntity().getTargetOrFinalScore());
         List<ScoreEntity> rounds = stored.getScoreEntities();
         assertEquals(3, rounds.size());
