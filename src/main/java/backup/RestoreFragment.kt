@@ -18,6 +18,7 @@ import app.ads.BnrFragment.Mode
 import com.belvano.hazaricalculator.R
 import com.belvano.hazaricalculator.common.app.HCApp
 import com.belvano.hazaricalculator.database.GameWithScores
+import com.belvano.hazaricalculator.database.HazariDatabase
 import com.google.android.gms.common.AccountPicker
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -377,16 +378,19 @@ class RestoreFragment : BnrFragment() {
             }
 
             // Restore data
-            viewModel.retrieveGameEntities()?.forEach { gameEntity ->
-                viewModel.deleteGameEntity(gameEntity.gameId)
-            }
-
-            encryptedGameAndScoreEntityList.forEach { gameAndScoreEntityList ->
-                viewModel.insertGameEntity(gameAndScoreEntityList.gameEntity)
-                gameAndScoreEntityList.scoreEntities.forEach { scoreEntity ->
-                    viewModel.insertScoreEntity(scoreEntity)
+            // In one transaction: when a write fails, the deleted games come back.
+            HazariDatabase.getInstance(HCApp.instance).runInTransaction(Runnable {
+                viewModel.retrieveGameEntities()?.forEach { gameEntity ->
+                    viewModel.deleteGameEntity(gameEntity.gameId)
                 }
-            }
+
+                encryptedGameAndScoreEntityList.forEach { gameAndScoreEntityList ->
+                    viewModel.insertGameEntity(gameAndScoreEntityList.gameEntity)
+                    gameAndScoreEntityList.scoreEntities.forEach { scoreEntity ->
+                        viewModel.insertScoreEntity(scoreEntity)
+                    }
+                }
+            })
             proceed()
         }
 
