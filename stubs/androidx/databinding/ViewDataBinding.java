@@ -3,8 +3,7 @@
 // app's bindings in app/databinding: it inflates a layout, finds the binding that the app's
 // com.belvano.hazaricalculator.DataBinderMapperImpl makes for it, and maps the layout's views into
 // the slot array each binding reads its fields from. The app's layouts bind no variables, so a
-// rebind only runs the binding's own L() (executeBindings). Members carry the names the app's
-// bindings call them by.
+// rebind only runs the binding's own executeBindings().
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -18,15 +17,11 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class ViewDataBinding {
-    /** The root view, under the name the app's fragments read it by. */
-    public final View C;
-
     private final View mRoot;
 
     /** The app's layouts use no binding adapters and observe no fields, so only the root is kept. */
     protected ViewDataBinding(Object bindingComponent, View root) {
         mRoot = root;
-        C = root;
     }
 
     /** The outermost view of the bound layout. */
@@ -34,26 +29,26 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    /** Writes the bound values into the views (executeBindings). */
-    protected abstract void L();
+    /** Writes the bound values into the views. */
+    protected abstract void executeBindings();
 
     /** True while a change has not yet been written into the views. */
     public abstract boolean hasPendingBindings();
 
-    /** Runs a pending binding pass (requestRebind); the app binds no variables, so it runs at once. */
-    protected void Q() {
+    /** Runs a pending binding pass; the app binds no variables, so it runs at once. */
+    protected void requestRebind() {
         if (hasPendingBindings()) {
-            L();
+            executeBindings();
         }
     }
 
     /**
-     * Inflates {@code layoutId} (inflateInternal) and returns the binding made for it (public here, protected in the
+     * Inflates {@code layoutId} and returns the binding made for it (public here, protected in the
      * library, because the app's fragments call it directly), or null if no mapper knows the
      * layout. With {@code attachToParent} the inflated root is the child just added to {@code parent}.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T N(LayoutInflater inflater, int layoutId,
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view;
@@ -77,11 +72,11 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Collects the views of a bound layout (mapBindings) into an array of {@code numBindings} slots: the root, if
+     * Collects the views of a bound layout into an array of {@code numBindings} slots: the root, if
      * tagged "layout/..._0", goes to slot 0 and every view whose id {@code viewsWithIds} lists
      * goes to that id's slot (the first such view in tree order).
      */
-    protected static Object[] P(View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         Object tag = root.getTag();
         if (tag instanceof String && ((String) tag).startsWith("layout/") && ((String) tag).endsWith("_0")) {

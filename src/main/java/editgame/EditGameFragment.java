@@ -83,11 +83,11 @@ public final class EditGameFragment extends BnrFragment {
         logDebug(screenTag);
         // attachToParent is false because the fragment machinery attaches the returned root
         // itself.
-        EditGameBaseBinding inflate = (EditGameBaseBinding) ViewDataBinding.N(inflater, R.layout.fragment_edit_game,
+        EditGameBaseBinding inflate = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_game,
                 container, false);
         binding = inflate;
         Intrinsics.checkNotNull(inflate);
-        View root = inflate.C;
+        View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -32,7 +32,7 @@ public final class SettingsScreen extends BnrFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         logDebug(fragmentTag);
-        binding = ViewDataBinding.N(inflater, R.layout.fragment_settings, container, false);
+        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, container, false);
         return binding.getRoot();
     }
 

@@ -61,6 +61,6 @@ public abstract class BackupProgressBaseBinding extends ViewDataBinding {
 
     /** Inflates fragment_backup and binds it. */
     public static BackupProgressBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.N(inflater, com.belvano.hazaricalculator.R.layout.fragment_backup, parent, attachToParent);
+        return ViewDataBinding.inflateInternal(inflater, com.belvano.hazaricalculator.R.layout.fragment_backup, parent, attachToParent);
     }
 }

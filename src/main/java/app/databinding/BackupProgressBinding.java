@@ -22,11 +22,11 @@ public final class BackupProgressBinding extends BackupProgressBaseBinding {
     public long dirtyFlags = -1L;
 
     /**
-     * Ten slots: slot 0 is the root and slots 1 to 9 come from SPARSE_VIEW_IDS.
+     * Ten slots: slot 0 is the root and slots 1 to 9 come from sViewsWithIds.
      */
     public BackupProgressBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.P(root, 10, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 10, sViewsWithIds));
     }
 
     /**
@@ -54,7 +54,7 @@ public final class BackupProgressBinding extends BackupProgressBaseBinding {
             dirtyFlags = 0x1L;
         }
         // Must follow the flag write so the first pass has pending work.
-        Q();
+        requestRebind();
     }
 
 
@@ -62,7 +62,7 @@ public final class BackupProgressBinding extends BackupProgressBaseBinding {
      * Nothing is bound, so executing bindings only resets the flags.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -78,17 +78,17 @@ public final class BackupProgressBinding extends BackupProgressBaseBinding {
     /**
      * Slots 1 to 9 are unique, and each one must match the cast at the same index.
      */
-    public static final SparseIntArray SPARSE_VIEW_IDS;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        SPARSE_VIEW_IDS = new SparseIntArray();
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.start_backup_btn, 2);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.step_starting_the_process, 3);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.step_choose_an_email, 4);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.step_internet_check, 5);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.step_fetch_local_data, 6);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.step_connecting_server, 7);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.step_uploading_data, 8);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.step_backup_completed, 9);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.start_backup_btn, 2);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.step_starting_the_process, 3);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.step_choose_an_email, 4);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.step_internet_check, 5);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.step_fetch_local_data, 6);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.step_connecting_server, 7);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.step_uploading_data, 8);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.step_backup_completed, 9);
     }
 }

@@ -26,7 +26,7 @@ public final class EditGameBinding extends EditGameBaseBinding {
      */
     public EditGameBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.P(root, 14, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 14, sViewsWithIds));
     }
 
     /**
@@ -53,11 +53,11 @@ public final class EditGameBinding extends EditGameBaseBinding {
         root.setTag(com.belvano.hazaricalculator.R.id.dataBinding, this);
 
         synchronized(this) {
-            // Written under the lock that hasPendingBindings and L also hold.
+            // Written under the lock that hasPendingBindings and executeBindings also hold.
             dirtyFlags = 0x2L;
         }
         // Called after the flag is set so the pending state is seen.
-        Q();
+        requestRebind();
     }
 
 
@@ -65,7 +65,7 @@ public final class EditGameBinding extends EditGameBaseBinding {
      * The pass has no expressions, so it just clears the dirty flags.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -82,21 +82,21 @@ public final class EditGameBinding extends EditGameBaseBinding {
      * The slots must match the cast indices in the private constructor. Renumbering one means
      * changing both places.
      */
-    public static final SparseIntArray SPARSE_VIEW_IDS;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        SPARSE_VIEW_IDS = new SparseIntArray();
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_game_name, 2);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_final_target_score, 3);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_round_total_score, 4);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_1, 5);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_2, 6);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_3, 7);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_4, 8);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_5, 9);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.checkbox_notify_final_target, 10);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.checkbox_notify_per_round_score, 11);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.cancel_button, 12);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.save_button, 13);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_game_name, 2);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_final_target_score, 3);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_round_total_score, 4);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_1, 5);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_2, 6);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_3, 7);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_4, 8);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_5, 9);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.checkbox_notify_final_target, 10);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.checkbox_notify_per_round_score, 11);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.cancel_button, 12);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.save_button, 13);
     }
 }

@@ -142,6 +142,6 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
 
     /** Inflates fragment_game_details_5p and binds it. */
     public static FragmentDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.N(inflater, R.layout.fragment_game_details_5p, parent, attachToParent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_details_5p, parent, attachToParent);
     }
 }

@@ -26,7 +26,7 @@ public abstract class GameListBinding extends ViewDataBinding {
   /**
    * The parameter order is fixed. The Impl constructor passes its casts in exactly this sequence.
    */
-  public GameListBinding(Object bindingComponent,  android.view.View root_hread
+  public GameListBinding(Object bindingComponent,  android.view.View root
     , com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar
     , android.widget.RelativeLayout id
     , android.view.View optionsViewTopDivider
@@ -37,7 +37,7 @@ public abstract class GameListBinding extends ViewDataBinding {
     , com.belvano.hazaricalculator.common.ui.VerticalITButton moreButton
     , com.belvano.hazaricalculator.common.ui.VerticalITButton restoreButton
     ) {
-        super(bindingComponent, root_hread);
+        super(bindingComponent, root);
         this.actionBar = actionBar;
         this.id = id;
         this.optionsViewTopDivider = optionsViewTopDivider;

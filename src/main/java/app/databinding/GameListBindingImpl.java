@@ -13,53 +13,53 @@ public final class GameListBindingImpl extends GameListBinding {
      * Slot numbers here must agree with the casts in the private constructor. The buttons appear
      * in the order backup, restore, add, features, more (slots 6 to 10).
      */
-    public static final android.util.SparseIntArray id1 = new android.util.SparseIntArray();
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-                id1.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
-                id1.put(com.belvano.hazaricalculator.R.id.rv_game_list, 2);
-                id1.put(com.belvano.hazaricalculator.R.id.empty_game_list_view, 3);
-                id1.put(com.belvano.hazaricalculator.R.id.options_view, 4);
-                id1.put(com.belvano.hazaricalculator.R.id.options_view_top_divider, 5);
-                id1.put(com.belvano.hazaricalculator.R.id.tv_option_backup, 6);
-                id1.put(com.belvano.hazaricalculator.R.id.tv_option_restore, 7);
-                id1.put(com.belvano.hazaricalculator.R.id.tv_option_add_game, 8);
-                id1.put(com.belvano.hazaricalculator.R.id.tv_option_features, 9);
-                id1.put(com.belvano.hazaricalculator.R.id.tv_option_more, 10);
+                sViewsWithIds.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
+                sViewsWithIds.put(com.belvano.hazaricalculator.R.id.rv_game_list, 2);
+                sViewsWithIds.put(com.belvano.hazaricalculator.R.id.empty_game_list_view, 3);
+                sViewsWithIds.put(com.belvano.hazaricalculator.R.id.options_view, 4);
+                sViewsWithIds.put(com.belvano.hazaricalculator.R.id.options_view_top_divider, 5);
+                sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_backup, 6);
+                sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_restore, 7);
+                sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_add_game, 8);
+                sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_features, 9);
+                sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_more, 10);
             }
 
     public GameListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 11 is one more than the highest slot in id1 (10), to leave room for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.P(root, 11, id1));
+        // 11 is one more than the highest slot in sViewsWithIds (10), to leave room for the root at slot 0.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
     }
     /**
      * The casts are reordered to fit the base constructor. For example, addGameButton is slot 8
      * while backupButton is slot 6.
      */
-    private GameListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] id2) {
+    private GameListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (com.belvano.hazaricalculator.common.ui.HazariActionBar) id2[1]
-            , (android.widget.RelativeLayout) id2[3]
-            , (android.view.View) id2[5]
-            , (androidx.recyclerview.widget.RecyclerView) id2[2]
-            , (com.belvano.hazaricalculator.common.ui.VerticalITButton) id2[8]
-            , (com.belvano.hazaricalculator.common.ui.VerticalITButton) id2[6]
-            , (com.belvano.hazaricalculator.common.ui.VerticalITButton) id2[9]
-            , (com.belvano.hazaricalculator.common.ui.VerticalITButton) id2[10]
-            , (com.belvano.hazaricalculator.common.ui.VerticalITButton) id2[7]
+            , (com.belvano.hazaricalculator.common.ui.HazariActionBar) bindings[1]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.view.View) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.belvano.hazaricalculator.common.ui.VerticalITButton) bindings[8]
+            , (com.belvano.hazaricalculator.common.ui.VerticalITButton) bindings[6]
+            , (com.belvano.hazaricalculator.common.ui.VerticalITButton) bindings[9]
+            , (com.belvano.hazaricalculator.common.ui.VerticalITButton) bindings[10]
+            , (com.belvano.hazaricalculator.common.ui.VerticalITButton) bindings[7]
             );
         // options_view has no field in the base binding; only its type is checked
-        android.widget.RelativeLayout optionsView = (android.widget.RelativeLayout) id2[4];
-        ((android.widget.RelativeLayout) id2[0]).setTag(null);
+        android.widget.RelativeLayout optionsView = (android.widget.RelativeLayout) bindings[4];
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(com.belvano.hazaricalculator.R.id.dataBinding, this);
         synchronized(this) {
-                // Marks the binding dirty with bit 0x2, so M returns true until L runs.
+                // Marks the binding dirty with bit 0x2, so hasPendingBindings returns true until executeBindings runs.
                 mDirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

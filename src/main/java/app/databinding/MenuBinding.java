@@ -21,7 +21,7 @@ public abstract class MenuBinding extends ViewDataBinding {
    * The menu entries after actionBar are passed in alphabetical order, and the Impl casts must
    * follow this sequence.
    */
-  public MenuBinding(Object bindingComponent,  android.view.View root_hread
+  public MenuBinding(Object bindingComponent,  android.view.View root
     , com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar
     , android.widget.TextView backUpMenu
     , android.widget.TextView featureMenu
@@ -31,7 +31,7 @@ public abstract class MenuBinding extends ViewDataBinding {
     , android.widget.TextView reportViaWhatsAppMenu
     , android.widget.TextView restoreMenu
     ) {
-        super(bindingComponent, root_hread);
+        super(bindingComponent, root);
         this.actionBar = actionBar;
         this.backUpMenu = backUpMenu;
         this.featureMenu = featureMenu;

@@ -24,16 +24,16 @@ public final class NewGameBinding extends NewGameBaseBinding {
     public long dirtyFlags = -1;
 
     /**
-     * The 17 is one more than the largest index in SPARSE_VIEW_IDS (16), because slot 0 holds the
+     * The 17 is one more than the largest index in sViewsWithIds (16), because slot 0 holds the
      * root RelativeLayout.
      */
     public NewGameBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.P(root, 17, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 17, sViewsWithIds));
     }
 
     /**
-     * Each index comes from SPARSE_VIEW_IDS. For example, cancel_button maps to 15, so
+     * Each index comes from sViewsWithIds. For example, cancel_button maps to 15, so
      * bindings[15] is cast to HorizontalITButton. If an index and a cast type disagree,
      * construction fails with a ClassCastException.
      */
@@ -60,13 +60,13 @@ public final class NewGameBinding extends NewGameBaseBinding {
         // Tags the root with this binding so the same view can later be matched back to it.
         root.setTag(com.belvano.hazaricalculator.R.id.dataBinding, this);
 
-        // The flag is set under the lock because hasPendingBindings and L read and clear it under
+        // The flag is set under the lock because hasPendingBindings and executeBindings read and clear it under
         // the same monitor.
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
         // Runs only once dirtyFlags is non-zero, so the first pass sees work pending.
-        Q();
+        requestRebind();
     }
 
 
@@ -74,7 +74,7 @@ public final class NewGameBinding extends NewGameBaseBinding {
      * There are no expressions to apply, so the pass only clears the flags.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -89,26 +89,26 @@ public final class NewGameBinding extends NewGameBaseBinding {
 
     /**
      * Maps each layout id to its slot in the bindings array. The slots must stay unique and below
-     * the size passed to P.
+     * the size passed to mapBindings.
      */
-    public static final SparseIntArray SPARSE_VIEW_IDS;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        SPARSE_VIEW_IDS = new SparseIntArray();
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_game_name, 2);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.radio_player_count_3, 3);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.radio_player_count_4, 4);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.radio_player_count_5, 5);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_final_target_score, 6);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_round_total_score, 7);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_1, 8);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_2, 9);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_3, 10);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_4, 11);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_5, 12);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.checkbox_notify_final_target, 13);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.checkbox_notify_per_round_score, 14);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.cancel_button, 15);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.save_button, 16);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_game_name, 2);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.radio_player_count_3, 3);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.radio_player_count_4, 4);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.radio_player_count_5, 5);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_final_target_score, 6);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_round_total_score, 7);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_1, 8);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_2, 9);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_3, 10);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_4, 11);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.edit_text_player_name_5, 12);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.checkbox_notify_final_target, 13);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.checkbox_notify_per_round_score, 14);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.cancel_button, 15);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.save_button, 16);
     }
 }

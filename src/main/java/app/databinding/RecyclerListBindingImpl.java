@@ -11,31 +11,31 @@ import com.belvano.hazaricalculator.R;
  */
 public final class RecyclerListBindingImpl extends RecyclerListBinding {
 
-    public static final android.util.SparseIntArray id1 = new android.util.SparseIntArray();
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-                id1.put(R.id.rv_item_list, 1);
+                sViewsWithIds.put(R.id.rv_item_list, 1);
             }
 
     public RecyclerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root plus the one mapped view.
-        this(bindingComponent, root, ViewDataBinding.P(root, 2, id1));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
-    private RecyclerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] id2) {
+    private RecyclerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (androidx.recyclerview.widget.RecyclerView) id2[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        ((android.widget.RelativeLayout) id2[0]).setTag(null);
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // This binding uses bit 0x1 where the score board and game list use 0x2. Only
-                // non-zero matters to M.
+                // non-zero matters to hasPendingBindings.
                 mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

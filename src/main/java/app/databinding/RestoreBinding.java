@@ -26,7 +26,7 @@ public abstract class RestoreBinding extends ViewDataBinding {
    * The step parameters are in alphabetical order, not in the order the steps appear in the
    * layout. Callers must keep this sequence.
    */
-  public RestoreBinding(Object bindingComponent,  android.view.View root_hread
+  public RestoreBinding(Object bindingComponent,  android.view.View root
     , com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar
     , com.belvano.hazaricalculator.common.ui.HazariProcessBtn processButton
     , com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepChooseAnEmail
@@ -37,7 +37,7 @@ public abstract class RestoreBinding extends ViewDataBinding {
     , com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepSaveDataLocally
     , com.belvano.hazaricalculator.common.ui.HCProcessingStatus stepStartingTheProcess
     ) {
-        super(bindingComponent, root_hread);
+        super(bindingComponent, root);
         this.actionBar = actionBar;
         this.processButton = processButton;
         this.stepChooseEmail = stepChooseAnEmail;
@@ -51,6 +51,6 @@ public abstract class RestoreBinding extends ViewDataBinding {
 
   /** Inflates fragment_restore and binds it. */
   public static RestoreBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-      return ViewDataBinding.N(inflater, com.belvano.hazaricalculator.R.layout.fragment_restore, parent, attachToParent);
+      return ViewDataBinding.inflateInternal(inflater, com.belvano.hazaricalculator.R.layout.fragment_restore, parent, attachToParent);
   }
 }

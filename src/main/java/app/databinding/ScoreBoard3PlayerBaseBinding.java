@@ -112,6 +112,6 @@ public abstract class ScoreBoard3PlayerBaseBinding extends ViewDataBinding {
 
     /** Inflates fragment_game_details_3p and binds it. */
     public static ScoreBoard3PlayerBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.N(inflater, R.layout.fragment_game_details_3p, parent, attachToParent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_details_3p, parent, attachToParent);
     }
 }

@@ -28,7 +28,7 @@ public final class ScoreBoard3PlayerBinding extends ScoreBoard3PlayerBaseBinding
      */
     public ScoreBoard3PlayerBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.P(root, 31, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 31, sViewsWithIds));
     }
 
     /**
@@ -74,13 +74,13 @@ public final class ScoreBoard3PlayerBinding extends ScoreBoard3PlayerBaseBinding
         // Ties the root view to this binding so it can be retrieved from the view later.
         root.setTag(com.belvano.hazaricalculator.R.id.dataBinding, this);
 
-        // Shares the monitor with L and hasPendingBindings, so reads and writes of the flags never
+        // Shares the monitor with executeBindings and hasPendingBindings, so reads and writes of the flags never
         // interleave.
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
         // The flag has to be non-zero before this call, otherwise there would be no first pass.
-        Q();
+        requestRebind();
     }
 
 
@@ -88,7 +88,7 @@ public final class ScoreBoard3PlayerBinding extends ScoreBoard3PlayerBaseBinding
      * No expressions are bound, so the pass only clears the flags.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -108,38 +108,38 @@ public final class ScoreBoard3PlayerBinding extends ScoreBoard3PlayerBaseBinding
      * Slot 25, options_view, is cast in the constructor but not stored. Removing it from this map
      * would leave that slot null, and the cast itself would still succeed.
      */
-    public static final SparseIntArray SPARSE_VIEW_IDS;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        SPARSE_VIEW_IDS = new SparseIntArray();
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_total_target_value, 2);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_total_round_played, 3);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_round_max_score, 4);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_total_player_count, 5);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_target_notification, 6);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_round_notification, 7);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_position_1, 8);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_1, 9);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_score_1, 10);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_position_2, 11);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_2, 12);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_score_2, 13);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_position_3, 14);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_3, 15);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_score_3, 16);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.share_score_layout, 17);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt1, 18);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt2, 19);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt3, 20);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.table_layout_score_list_p3, 21);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt1, 22);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt2, 23);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt3, 24);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.options_view, 25);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.options_view_top_divider, 26);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.tv_option_add_score, 27);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.tv_option_delete_score, 28);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.tv_option_edit_game, 29);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.tv_option_delete_game, 30);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_total_target_value, 2);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_total_round_played, 3);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_round_max_score, 4);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_total_player_count, 5);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_target_notification, 6);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_round_notification, 7);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_position_1, 8);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_1, 9);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_score_1, 10);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_position_2, 11);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_2, 12);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_score_2, 13);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_position_3, 14);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_3, 15);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_score_3, 16);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.share_score_layout, 17);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt1, 18);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt2, 19);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt3, 20);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.table_layout_score_list_p3, 21);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt1, 22);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt2, 23);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt3, 24);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.options_view, 25);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.options_view_top_divider, 26);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_add_score, 27);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_delete_score, 28);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_edit_game, 29);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_delete_game, 30);
     }
 }

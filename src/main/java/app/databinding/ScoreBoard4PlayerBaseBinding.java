@@ -127,6 +127,6 @@ public abstract class ScoreBoard4PlayerBaseBinding extends ViewDataBinding {
 
     /** Inflates fragment_game_details_4p and binds it. */
     public static ScoreBoard4PlayerBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.N(inflater, R.layout.fragment_game_details_4p, parent, attachToParent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_details_4p, parent, attachToParent);
     }
 }

@@ -29,7 +29,7 @@ public final class ScoreBoard4PlayerBinding extends ScoreBoard4PlayerBaseBinding
      */
     public ScoreBoard4PlayerBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the private constructor
-        this(bindingComponent, root, ViewDataBinding.P(root, 36, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 36, sViewsWithIds));
     }
 
     /**
@@ -84,7 +84,7 @@ public final class ScoreBoard4PlayerBinding extends ScoreBoard4PlayerBaseBinding
             dirtyFlags = 0x2L;
         }
         // Runs after the flag is set, so the first pass sees pending work.
-        Q();
+        requestRebind();
     }
 
 
@@ -92,14 +92,14 @@ public final class ScoreBoard4PlayerBinding extends ScoreBoard4PlayerBaseBinding
      * Nothing is bound, so the pass only zeroes the flags.
      */
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     /**
-     * This is true from construction until L clears the flags.
+     * This is true from construction until executeBindings clears the flags.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -112,43 +112,43 @@ public final class ScoreBoard4PlayerBinding extends ScoreBoard4PlayerBaseBinding
      * Slots 1 to 35 are unique, and each must match its cast in the constructor. options_view at
      * slot 30 is cast but not kept.
      */
-    public static final SparseIntArray SPARSE_VIEW_IDS;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        SPARSE_VIEW_IDS = new SparseIntArray();
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_total_target_value, 2);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_total_round_played, 3);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_round_max_score, 4);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_total_player_count, 5);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_target_notification, 6);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_round_notification, 7);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_position_1, 8);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_1, 9);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_score_1, 10);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_position_2, 11);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_2, 12);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_score_2, 13);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_position_3, 14);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_3, 15);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_score_3, 16);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_position_4, 17);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_4, 18);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_score_4, 19);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.share_score_layout, 20);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt1, 21);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt2, 22);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt3, 23);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt4, 24);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.table_layout_score_list_p4, 25);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt1, 26);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt2, 27);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt3, 28);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt4, 29);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.options_view, 30);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.options_view_top_divider, 31);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.tv_option_add_score, 32);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.tv_option_delete_score, 33);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.tv_option_edit_game, 34);
-        SPARSE_VIEW_IDS.put(com.belvano.hazaricalculator.R.id.tv_option_delete_game, 35);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.action_bar, 1);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_total_target_value, 2);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_total_round_played, 3);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_round_max_score, 4);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_total_player_count, 5);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_target_notification, 6);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_round_notification, 7);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_position_1, 8);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_1, 9);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_score_1, 10);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_position_2, 11);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_2, 12);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_score_2, 13);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_position_3, 14);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_3, 15);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_score_3, 16);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_position_4, 17);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_4, 18);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_score_4, 19);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.share_score_layout, 20);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt1, 21);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt2, 22);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt3, 23);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_name_pt4, 24);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.table_layout_score_list_p4, 25);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt1, 26);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt2, 27);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt3, 28);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.text_view_player_total_score_pt4, 29);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.options_view, 30);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.options_view_top_divider, 31);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_add_score, 32);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_delete_score, 33);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_edit_game, 34);
+        sViewsWithIds.put(com.belvano.hazaricalculator.R.id.tv_option_delete_game, 35);
     }
 }

@@ -161,11 +161,11 @@ public final class HomeFragment extends BnrFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         logDebug(this.tag);
-        this.binding = (GameListBinding) ViewDataBinding.N(layoutInflater, com.belvano.hazaricalculator.R.layout.fragment_home, viewGroup, false);
+        this.binding = ViewDataBinding.inflateInternal(layoutInflater, com.belvano.hazaricalculator.R.layout.fragment_home, viewGroup, false);
         this.adapter = new GameEntityAdapter(requireContext(), this.itemCallbacks);
         GameListBinding gameListBinding = this.binding;
         Intrinsics.checkNotNull(gameListBinding);
-        View view = gameListBinding.C;
+        View view = gameListBinding.getRoot();
         return view;
     }
 

@@ -131,11 +131,11 @@ public final class AddGameFragment extends BnrFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         logDebug(fragmentTag);
-        NewGameBaseBinding inflated = (NewGameBaseBinding) ViewDataBinding.N(inflater, com.belvano.hazaricalculator.R.layout.fragment_add_game, group,
+        NewGameBaseBinding inflated = ViewDataBinding.inflateInternal(inflater, com.belvano.hazaricalculator.R.layout.fragment_add_game, group,
                 false);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
-        View view = inflated.C;
+        View view = inflated.getRoot();
         return view;
     }
 
