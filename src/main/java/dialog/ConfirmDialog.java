@@ -13,7 +13,6 @@ import app.listener.ScoreRecalcHandler;
 public final class ConfirmDialog extends CommonDialog {
 
   public ConfirmListener listener;
-  public static final int DEFAULT_CODE;
   public CheckBox confirmationCheckBox;
   public HorizontalITButton okButton;
   public HorizontalITButton cancelButton;
@@ -23,21 +22,14 @@ public final class ConfirmDialog extends CommonDialog {
   public void initViews() {
     // Dereferences okButton and cancelButton, so setUpData must have bound them first or this
     // throws NullPointerException.
-    var okBtn = this.okButton;
-    okBtn.setCustomClickListener(new TertiaryClickDispatcher(1, this));
-    var cancelBtn = this.cancelButton;
-    cancelBtn.setCustomClickListener(new ScoreRecalcHandler(this, 1));
+    this.okButton.setCustomClickListener(new TertiaryClickDispatcher(1, this));
+    this.cancelButton.setCustomClickListener(new ScoreRecalcHandler(this, 1));
   }
 
   @Override
   public void afterInit() {
-    var check = this.confirmationCheckBox;
     // Clears the box every time afterInit runs, so an earlier checked state is never carried over.
-    check.setChecked(false);
-  }
-
-  static {
-    DEFAULT_CODE = 0;
+    this.confirmationCheckBox.setChecked(false);
   }
 
   @Override

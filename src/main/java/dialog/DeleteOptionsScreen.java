@@ -16,7 +16,6 @@ import app.listener.ScoreSaveHandler;
 public final class DeleteOptionsScreen extends CommonDialog {
 
   public Listener listener;
-  public static final int DEFAULT_CODE;
   public HorizontalITButton okButton;
   public HorizontalITButton cancelButton;
   public RadioButton deleteAllRadio;
@@ -28,22 +27,12 @@ public final class DeleteOptionsScreen extends CommonDialog {
   public void initViews() {
     // All five views are dereferenced here, so setUpData must bind them beforehand; an unbound one
     // throws NullPointerException.
-    var del_all = this.deleteAllRadio;
     // Each radio option gets its own handler instance instead of one listener shared by the group.
-    del_all.setOnClickListener(new ScoreSaveHandler(this, 1));
-    var del_last = this.deleteLastRadio;
-    del_last.setOnClickListener(new MultiClickListener(2, this));
-    var del_none = this.deleteNoneRadio;
-    del_none.setOnClickListener(new SwitchClickListener(2, this));
-    var ok = this.okButton;
-    ok.setCustomClickListener(new FeedbackClickHandler(this, 2));
-    var cancel = this.cancelButton;
-    cancel.setCustomClickListener(new ClickRouter(this, 2));
-  }
-
-
-  static {
-    DEFAULT_CODE = 0;
+    this.deleteAllRadio.setOnClickListener(new ScoreSaveHandler(this, 1));
+    this.deleteLastRadio.setOnClickListener(new MultiClickListener(2, this));
+    this.deleteNoneRadio.setOnClickListener(new SwitchClickListener(2, this));
+    this.okButton.setCustomClickListener(new FeedbackClickHandler(this, 2));
+    this.cancelButton.setCustomClickListener(new ClickRouter(this, 2));
   }
 
   @Override
@@ -75,7 +64,7 @@ public final class DeleteOptionsScreen extends CommonDialog {
    */
   public interface Listener {
     /** OK with "delete all" checked. */
-    void onDeleteAll(DeleteOptionsScreen option);
+    void onDeleteAll(DeleteOptionsScreen dialog);
     /** Cancel, or OK with "delete none" (or nothing) checked. */
     void onCancel(DeleteOptionsScreen dialog);
     /** OK with "delete only the last" checked. */

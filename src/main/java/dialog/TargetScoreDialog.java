@@ -10,19 +10,12 @@ import app.listener.StoreClickRouter;
 
 public final class TargetScoreDialog extends CommonDialog {
   public Listener listener;
-  public static final int DEFAULT_CODE;
   public TextView winButton;
 
   @Override
   public void initViews() {
     // winButton is bound in setUpData; if that has not run first this throws NullPointerException.
-    var winBtn =  this.winButton;
-    winBtn.setOnClickListener(new StoreClickRouter(this, 1));
-  }
-
-
-  static {
-    DEFAULT_CODE = 0;
+    this.winButton.setOnClickListener(new StoreClickRouter(this, 1));
   }
 
   @Override

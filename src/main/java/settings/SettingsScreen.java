@@ -25,7 +25,6 @@ import com.belvano.hazaricalculator.R;
  * privacy policy and the feature tour. Each entry's action is the last branch of its click class.
  */
 public final class SettingsScreen extends BnrFragment {
-    public static final int DEFAULT_VALUE = 0;
     public final String fragmentTag = "SettingsScreen";
     public MenuBinding binding;
 

@@ -55,8 +55,6 @@ public final class ChangeFragmentAddLambda extends SuspendLambda implements Func
 
         // The block finishes in one step without suspending: the fragment goes on top of the
         // container, tagged with its name.
-        HazariActivity activity = this.activity;
-        BnrFragment fragment = this.fragment;
         activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, fragment.getFragmentTag()).commit();
         return Unit.INSTANCE;
     }

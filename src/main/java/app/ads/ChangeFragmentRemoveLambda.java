@@ -55,8 +55,6 @@ public final class ChangeFragmentRemoveLambda extends SuspendLambda implements F
 
         // The block runs to the end in one step, never suspending, and takes the fragment off the
         // container.
-        HazariActivity activity = this.activity;
-        BnrFragment fragment = this.fragment;
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         return Unit.INSTANCE;
     }

@@ -54,8 +54,6 @@ public final class ChangeFragmentSingleLambda extends SuspendLambda implements F
 
         // One step with no suspension: clears the back stack and replaces every screen in the
         // container with this fragment.
-        HazariActivity activity = this.activity;
-        BnrFragment fragment = this.fragment;
         activity.getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, fragment.getFragmentTag()).commit();
         return Unit.INSTANCE;

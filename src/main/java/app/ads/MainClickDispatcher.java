@@ -143,15 +143,15 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                GameEntityViewHolder ownerFragment = (GameEntityViewHolder) owner;
-                Intrinsics.checkNotNullParameter(ownerFragment, "this$0");
-                GameEntityViewHolder.ItemClickCallbacks listener = ownerFragment.listener;
+                GameEntityViewHolder ownerHolder = (GameEntityViewHolder) owner;
+                Intrinsics.checkNotNullParameter(ownerHolder, "this$0");
+                GameEntityViewHolder.ItemClickCallbacks listener = ownerHolder.listener;
                 if (listener != null) {
                     // position of this item within its own adapter, or -1 if unknown
                     int selectedPos = -1;
                     // The position is reported only when the item is bound to the adapter
                     // currently attached to its RecyclerView. A stale or detached item yields -1.
-                    selectedPos = ownerFragment.getBindingAdapterPosition();
+                    selectedPos = ownerHolder.getBindingAdapterPosition();
                     // The listener may receive -1, so it must guard before indexing a list with
                     // it.
                     listener.onItemClick(selectedPos);

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import backup.BackUpFragment;
-import com.belvano.hazaricalculator.common.app.HCApp;
 import com.belvano.hazaricalculator.common.ui.HazariActionBar;
 import com.belvano.hazaricalculator.database.ScoreEntity;
 import dialog.DeleteOptionsScreen;
@@ -42,7 +41,6 @@ public final class MultiClickListener implements View.OnClickListener {
             // HazariActionBar
             case 0: {
                 HazariActionBar view = (HazariActionBar) this.owner;
-                int defaultValue = HazariActionBar.DEFAULT_VALUE;
 
                 // A null backListener makes the click a no-op rather than an error.
                 if (view.backListener != null) view.backListener.onClick(v);
@@ -52,7 +50,6 @@ public final class MultiClickListener implements View.OnClickListener {
             // AddGameFragment
             case 1: {
                 AddGameFragment view = (AddGameFragment) this.owner;
-                int defaultValue = AddGameFragment.DEFAULT_VALUE;
 
                 // select 5 player count
                 view.selectPlayerCount(5);
@@ -74,7 +71,6 @@ public final class MultiClickListener implements View.OnClickListener {
             // AddScoreDialog3P
             case 3: {
                 AddScoreDialog3P view = (AddScoreDialog3P) this.owner;
-                int defaultScore = AddScoreDialog3P.DEFAULT_SCORE;
 
                 // get value
                 String scoreP1 = view.scoreInputP1.getText().toString();
@@ -113,16 +109,14 @@ public final class MultiClickListener implements View.OnClickListener {
             // AddScoreDialog4P
             case 4: {
                 AddScoreDialog4P view = (AddScoreDialog4P) this.owner;
-                int defaultScore = AddScoreDialog4P.DEFAULT_SCORE;
 
-                if (view.listener != null) view.listener.onScoreSaved(view);
+                if (view.listener != null) view.listener.onScoreCancelled(view);
                 break;
             }
 
             // AddScoreDialog5P
             case 5: {
                 AddScoreDialog5P view = (AddScoreDialog5P) this.owner;
-                int initialValue = AddScoreDialog5P.INITIAL_VALUE;
 
                 // get value
                 String scoreP1 = view.scoreInputP1.getText().toString();
@@ -148,7 +142,6 @@ public final class MultiClickListener implements View.OnClickListener {
             // GameDetails4PFragment
             case 6: {
                 GameDetails4PFragment view = (GameDetails4PFragment) this.owner;
-                int DEFAULT_POSITION = GameDetails4PFragment.DEFAULT_POSITION;
 
                 LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
                 // With no lifecycle scope the click does nothing.
@@ -162,7 +155,6 @@ public final class MultiClickListener implements View.OnClickListener {
             // HomeFragment
             case 7: {
                 HomeFragment view = (HomeFragment) this.owner;
-                int DEFAULT_INDEX = HomeFragment.DEFAULT_INDEX;
 
                 LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
                 if (scope != null) {
@@ -175,9 +167,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // SettingsScreen
             default: {
                 BnrFragment view = (SettingsScreen) this.owner;
-                int defaultValue = SettingsScreen.DEFAULT_VALUE;
 
-                HCApp app = HCApp.instance;
                 view.changeFragment(new BackUpFragment(), BnrFragment.Mode.ADD_FRAGMENT);
                 break;
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import backup.RestoreFragment;
-import com.belvano.hazaricalculator.common.app.HCApp;
 import com.belvano.hazaricalculator.common.ui.HazariActionBar;
 import dialog.DeleteOptionsScreen;
 import app.details.coroutines.AddScoreDialog3P;
@@ -39,7 +38,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             // HazariActionBar
             case 0: {
                 HazariActionBar view = (HazariActionBar) this.owner;
-                int defaultValue = HazariActionBar.DEFAULT_VALUE;
 
                 // A null menuListener turns the click into a no-op.
                 if (view.menuListener != null) view.menuListener.onClick(v);
@@ -49,7 +47,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             // AddGameFragment
             case 1: {
                 AddGameFragment view = (AddGameFragment) this.owner;
-                int defaultValue = AddGameFragment.DEFAULT_VALUE;
 
                 LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
                 // The game-creation work runs only while a lifecycle scope is available; otherwise
@@ -76,7 +73,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             // AddScoreDialog3P
             case 3: {
                 AddScoreDialog3P view = (AddScoreDialog3P) this.owner;
-                int defaultScore = AddScoreDialog3P.DEFAULT_SCORE;
 
                 // Cancelling does not read or check the score fields.
                 if (view.listener != null) view.listener.onScoreCancelled(view);
@@ -86,7 +82,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             // GameDetails4PFragment
             case 4: {
                 GameDetails4PFragment view = (GameDetails4PFragment) this.owner;
-                int DEFAULT_POSITION = GameDetails4PFragment.DEFAULT_POSITION;
 
                 LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
                 // Without a lifecycle scope the delete menu is not started.
@@ -100,7 +95,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             // HomeFragment
             case 5: {
                 HomeFragment view = (HomeFragment) this.owner;
-                int DEFAULT_INDEX = HomeFragment.DEFAULT_INDEX;
 
                 LifecycleCoroutineScopeImpl scope = view.getLifecycleScope();
                 if (scope != null) {
@@ -113,9 +107,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             // SettingsScreen
             default: {
                 BnrFragment view = (SettingsScreen) this.owner;
-                int defaultValue = SettingsScreen.DEFAULT_VALUE;
 
-                HCApp app = HCApp.instance;
                 // The restore screen is added on top rather than replacing the current one.
                 view.changeFragment(new RestoreFragment(), BnrFragment.Mode.ADD_FRAGMENT);
                 break;

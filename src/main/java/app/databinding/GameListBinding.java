@@ -10,11 +10,7 @@ public abstract class GameListBinding extends ViewDataBinding {
   public static final int resource = 0;
   // views
   public final com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar;
-  /**
-   * Despite its name, this field holds the view bound from empty_game_list_view (slot 3), not a
-   * numeric id.
-   */
-  public final android.widget.RelativeLayout id;
+  public final android.widget.RelativeLayout emptyGameListView;
   public final android.view.View optionsViewTopDivider;
   public final androidx.recyclerview.widget.RecyclerView gameList;
   public final com.belvano.hazaricalculator.common.ui.VerticalITButton addGameButton;
@@ -28,7 +24,7 @@ public abstract class GameListBinding extends ViewDataBinding {
    */
   public GameListBinding(Object bindingComponent,  android.view.View root
     , com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar
-    , android.widget.RelativeLayout id
+    , android.widget.RelativeLayout emptyGameListView
     , android.view.View optionsViewTopDivider
     , androidx.recyclerview.widget.RecyclerView gameList
     , com.belvano.hazaricalculator.common.ui.VerticalITButton addGameButton
@@ -39,7 +35,7 @@ public abstract class GameListBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root);
         this.actionBar = actionBar;
-        this.id = id;
+        this.emptyGameListView = emptyGameListView;
         this.optionsViewTopDivider = optionsViewTopDivider;
         this.gameList = gameList;
         this.addGameButton = addGameButton;

@@ -44,12 +44,10 @@ public final class AddGameMenuClickHandler extends SuspendLambda implements Func
         // Runs before any work, on the result passed in when the coroutine resumes.
         ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = this.fragment;
-        HCApp hcApp = HCApp.instance;
         // Called only for its side effect. The return value is never used.
         HCApp.HCAppProvider.getFactory();
         AddGameFragment addGameFragment = new AddGameFragment();
         BnrFragment.Mode transition = BnrFragment.Mode.ADD_FRAGMENT;
-        int i = HomeFragment.DEFAULT_INDEX;
         homeFragment.changeFragment(addGameFragment, transition);
         return Unit.INSTANCE;
     }

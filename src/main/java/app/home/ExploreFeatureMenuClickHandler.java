@@ -45,12 +45,10 @@ public final class ExploreFeatureMenuClickHandler extends SuspendLambda implemen
         // Runs before any work, on the result passed in when the coroutine resumes.
         ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = this.fragment;
-        HCApp hcApp = HCApp.instance;
         HCApp.HCAppProvider.getFactory();
         // The onboarding fragment comes from a helper called with false, not from its constructor.
         OnBoardingFragment onBoardingFragment = com.belvano.hazaricalculator.common.ui.OnBoardingFragmentFactory.create(false);
         BnrFragment.Mode transition = BnrFragment.Mode.ADD_FRAGMENT;
-        int i = HomeFragment.DEFAULT_INDEX;
         homeFragment.changeFragment(onBoardingFragment, transition);
         return Unit.INSTANCE;
     }

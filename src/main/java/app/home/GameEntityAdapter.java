@@ -35,27 +35,25 @@ public final class GameEntityAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_game_info, viewGroup, false);
-        GameEntityViewHolder.ItemClickCallbacks itemClickCallbacks = this.callbacks;
-        return new GameEntityViewHolder(itemClickCallbacks, inflate);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.layout_game_info, viewGroup, false);
+        return new GameEntityViewHolder(this.callbacks, itemView);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GameEntityViewHolder gameEntityViewHolder = (GameEntityViewHolder) viewHolder;
-        Object obj = this.gameEntities.get(i);
-        GameEntity gameEntity = (GameEntity) obj;
-        Object totalTarget = gameEntityViewHolder.tvTotalTarget.getValue();
-        ((TextView) totalTarget).setText("Final target - " + gameEntity.getTargetOrFinalScore());
-        Object roundScore = gameEntityViewHolder.tvRoundScore.getValue();
-        ((TextView) roundScore).setText("Round score - " + gameEntity.getHighestScorePerRound());
-        Object gameName = gameEntityViewHolder.tvGameName.getValue();
-        ((TextView) gameName).setText(gameEntity.getGameName());
-        Object playerCount = gameEntityViewHolder.tvPlayerCount.getValue();
-        ((TextView) playerCount).setText(String.valueOf(gameEntity.getTotalPlayerCount()));
-        Object targetNoti = gameEntityViewHolder.tvTargetNoti.getValue();
-        ((TextView) targetNoti).setText(gameEntity.isNotifyTargetScoreReached() ? "Target noti - On" : "Target noti - Off");
-        Object roundNoti = gameEntityViewHolder.tvRoundNoti.getValue();
-        ((TextView) roundNoti).setText(gameEntity.isNotifyPerRoundScoreIsWrong() ? "Round noti - On" : "Round noti - Off");
+        GameEntity gameEntity = this.gameEntities.get(i);
+        TextView totalTarget = gameEntityViewHolder.tvTotalTarget.getValue();
+        totalTarget.setText("Final target - " + gameEntity.getTargetOrFinalScore());
+        TextView roundScore = gameEntityViewHolder.tvRoundScore.getValue();
+        roundScore.setText("Round score - " + gameEntity.getHighestScorePerRound());
+        TextView gameName = gameEntityViewHolder.tvGameName.getValue();
+        gameName.setText(gameEntity.getGameName());
+        TextView playerCount = gameEntityViewHolder.tvPlayerCount.getValue();
+        playerCount.setText(String.valueOf(gameEntity.getTotalPlayerCount()));
+        TextView targetNoti = gameEntityViewHolder.tvTargetNoti.getValue();
+        targetNoti.setText(gameEntity.isNotifyTargetScoreReached() ? "Target noti - On" : "Target noti - Off");
+        TextView roundNoti = gameEntityViewHolder.tvRoundNoti.getValue();
+        roundNoti.setText(gameEntity.isNotifyPerRoundScoreIsWrong() ? "Round noti - On" : "Round noti - Off");
     }
 }

@@ -28,7 +28,6 @@ public final class GameListObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         HomeFragment homeFragment = this.fragment;
-        int i = HomeFragment.DEFAULT_INDEX;
         LifecycleCoroutineScopeImpl scope = homeFragment.getLifecycleScope();
         // With no scope, the emission is dropped and nothing is updated.
         if (scope != null) {

@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,15 +51,14 @@ public final class GameListUpdater extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = this.fragment;
         List<GameEntity> list = this.games;
-        int i = HomeFragment.DEFAULT_INDEX;
         homeFragment.getClass();
-        // An empty list shows rootLayout (VISIBLE, 0). A non-empty list hides it (GONE, 8).
+        // An empty list shows emptyGameListView (VISIBLE, 0). A non-empty list hides it (GONE, 8).
         if (list.isEmpty()) {
             GameListBinding gameListBinding = homeFragment.binding;
             // Binding must be non-null here. It becomes null after the view is destroyed, so this
             // check would then fail.
             Intrinsics.checkNotNull(gameListBinding);
-            gameListBinding.id.setVisibility(0);
+            gameListBinding.emptyGameListView.setVisibility(View.VISIBLE);
             GameEntityAdapter gameEntityAdapter = homeFragment.adapter;
             // The adapter is null once the view is destroyed, and then the update is skipped.
             if (gameEntityAdapter != null) {
@@ -73,7 +74,7 @@ public final class GameListUpdater extends SuspendLambda implements Function2<Ob
         }
         GameListBinding gameListBinding2 = homeFragment.binding;
         Intrinsics.checkNotNull(gameListBinding2);
-        gameListBinding2.id.setVisibility(8);
+        gameListBinding2.emptyGameListView.setVisibility(View.GONE);
         GameEntityAdapter gameEntityAdapter2 = homeFragment.adapter;
         if (gameEntityAdapter2 != null) {
             gameEntityAdapter2.gameEntities.clear();

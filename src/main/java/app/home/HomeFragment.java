@@ -39,8 +39,6 @@ import java.util.List;
  * buttons.
  */
 public final class HomeFragment extends BnrFragment {
-    public static final int DEFAULT_INDEX = 0;
-    public static final int INITIAL_VALUE = 0;
     public final String tag = "HomeFragment";
     public GameEntityAdapter adapter;
     public GameListBinding binding;
@@ -83,7 +81,6 @@ public final class HomeFragment extends BnrFragment {
                             if (totalPlayerCount != 5) {
                                 return;
                             }
-                            HCApp hcApp = HCApp.instance;
                             HCApp.HCAppProvider.getFactory();
                             long gameId = entity.getGameId();
                             Bundle bundle = new Bundle();
@@ -93,7 +90,6 @@ public final class HomeFragment extends BnrFragment {
                             detailsFragment = new GameDetails5PFragment();
                             detailsFragment.setArguments(bundle);
                         } else {
-                            HCApp hcApp = HCApp.instance;
                             HCApp.HCAppProvider.getFactory();
                             long gameId = entity.getGameId();
                             Bundle bundle = new Bundle();
@@ -102,7 +98,6 @@ public final class HomeFragment extends BnrFragment {
                             detailsFragment.setArguments(bundle);
                         }
                     } else {
-                        HCApp hcApp = HCApp.instance;
                         HCApp.HCAppProvider.getFactory();
                         long gameId = entity.getGameId();
                         Bundle bundle = new Bundle();
@@ -121,7 +116,7 @@ public final class HomeFragment extends BnrFragment {
         GameListBinding gameListBinding = this.binding;
         Intrinsics.checkNotNull(gameListBinding);
         RecyclerView recyclerView = gameListBinding.gameList;
-        // rootLayout starts hidden below, until the first emitted list decides whether the empty
+        // emptyGameListView starts hidden below, until the first emitted list decides whether the empty
         // state is shown.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         GameListBinding gameListBinding2 = this.binding;
@@ -129,11 +124,11 @@ public final class HomeFragment extends BnrFragment {
         gameListBinding2.gameList.setAdapter(this.adapter);
         GameListBinding gameListBinding3 = this.binding;
         Intrinsics.checkNotNull(gameListBinding3);
-        // rootLayout starts hidden until the first emitted list decides whether the empty state is
+        // emptyGameListView starts hidden until the first emitted list decides whether the empty state is
         // shown.
-        gameListBinding3.id.setVisibility(8);
+        gameListBinding3.emptyGameListView.setVisibility(View.GONE);
         LiveData<List<GameEntity>> allTheGameEntities = ((HomeViewModel) this.viewModel.getValue()).repository.hazariDao.getAllTheGameEntities();
-        // Observes using n() as the lifecycle owner, so updates stop with that lifecycle.
+        // Observes using getViewLifecycleOwner() as the lifecycle owner, so updates stop with that lifecycle.
         allTheGameEntities.observe(getViewLifecycleOwner(), new CallbackObserver(new GameListObserver(this), 1));
         GameListBinding gameListBinding4 = this.binding;
         Intrinsics.checkNotNull(gameListBinding4);

@@ -45,12 +45,10 @@ public final class RestoreMenuClickHandler extends SuspendLambda implements Func
         // Runs before any work, on the result passed in when the coroutine resumes.
         ResultKt.throwOnFailure(obj);
         HomeFragment homeFragment = this.fragment;
-        HCApp hcApp = HCApp.instance;
         // Called only for its side effect. The return value is never used.
         HCApp.HCAppProvider.getFactory();
         RestoreFragment restoreFragment = new RestoreFragment();
         BnrFragment.Mode transition = BnrFragment.Mode.ADD_FRAGMENT;
-        int i = HomeFragment.DEFAULT_INDEX;
         homeFragment.changeFragment(restoreFragment, transition);
         return Unit.INSTANCE;
     }

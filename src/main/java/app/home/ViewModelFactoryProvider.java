@@ -22,7 +22,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        HCApp hCApp = HCApp.instance;
         GameRepository repository = HCApp.HCAppProvider.getRepository();
         // The argument 2 selects which view model the shared factory class builds.
         return new ViewModelFactory(repository, 2);

@@ -37,7 +37,6 @@ import kotlinx.coroutines.CoroutineStart;
  * Screen for starting a new game with three to five players.
  */
 public final class AddGameFragment extends BnrFragment {
-    public static final int DEFAULT_VALUE = 0;
     public NewGameBaseBinding binding;
     public final Lazy<AddGameViewModel> viewModel;
     public final String fragmentTag;
@@ -69,10 +68,10 @@ public final class AddGameFragment extends BnrFragment {
         Intrinsics.checkNotNull(this.binding);
         this.binding.actionBar.setMenuListener(new StoreClickRouter(this, 0));
         Intrinsics.checkNotNull(this.binding);
-        TextView primaryInput = this.binding.finalTargetScoreEditText;
+        TextView finalTargetScoreEditText = this.binding.finalTargetScoreEditText;
         // The same filter array is shared by both inputs.
         InputFilter[] filters = InputFilters.SCORE_FILTERS;
-        primaryInput.setFilters(filters);
+        finalTargetScoreEditText.setFilters(filters);
         Intrinsics.checkNotNull(this.binding);
         this.binding.roundTotalScoreEditText.setFilters(filters);
         // Starts every new view with three players selected.
@@ -99,10 +98,10 @@ public final class AddGameFragment extends BnrFragment {
                     button.setChecked(size == 3);
                     binding.playerCount4RadioButton.setChecked(size == 4);
                     binding.playerCount5RadioButton.setChecked(size == 5);
-                    // 0 is VISIBLE and 8 is GONE; for size 4 the fourth name field shows and the
+                    // For size 4 the fourth name field shows and the
                     // fifth hides.
-                    binding.playerName4EditText.setVisibility(4 <= size ? 0 : 8);
-                    binding.playerName5EditText.setVisibility(5 <= size ? 0 : 8);
+                    binding.playerName4EditText.setVisibility(4 <= size ? View.VISIBLE : View.GONE);
+                    binding.playerName5EditText.setVisibility(5 <= size ? View.VISIBLE : View.GONE);
                     return Unit.INSTANCE;
                 }
 

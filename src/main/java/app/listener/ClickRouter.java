@@ -149,8 +149,8 @@ public final class ClickRouter implements View.OnClickListener {
     /**
      * The id must match the class of the screen passed in, as each case casts without checking.
      */
-    public ClickRouter(View.OnCreateContextMenuListener onCreateContextMenuListener, int n) {
+    public ClickRouter(View.OnCreateContextMenuListener owner, int n) {
         this.caseId = n;
-        this.listener = onCreateContextMenuListener;
+        this.listener = owner;
     }
 }

@@ -46,9 +46,9 @@ public final class FeedbackClickHandler implements View.OnClickListener {
      * caseIndex must match the concrete type of target. The cast in onClick throws
      * ClassCastException otherwise.
      */
-    public FeedbackClickHandler(View.OnCreateContextMenuListener fragmentHome, int i) {
+    public FeedbackClickHandler(View.OnCreateContextMenuListener target, int i) {
         this.caseIndex = i;
-        this.target = fragmentHome;
+        this.target = target;
     }
     public final int caseIndex;
     public final View.OnCreateContextMenuListener target;
@@ -68,7 +68,6 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             // click is ignored.
             case 1: {
                 RestoreFragment fragment = (RestoreFragment) target;
-                int defaultStep = RestoreFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {
@@ -123,7 +122,6 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             // Only the P1 box is cleared. The other boxes keep their contents.
             case 3: {
                 AddScoreDialog4P dialog = (AddScoreDialog4P) target;
-                int defaultScore = AddScoreDialog4P.DEFAULT_SCORE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 TextView textView = dialog.scoreInputP1;
                 if (textView != null) {
@@ -137,7 +135,6 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             // This builds a five-player score row from all five boxes. Empty boxes count as 0.
             case 4: {
                 AddScoreDialog5P dialog = (AddScoreDialog5P) target;
-                int initialValue = AddScoreDialog5P.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 EditText editText = dialog.scoreInputP1;
                 if (editText == null) {
@@ -197,9 +194,8 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             }
             case 5: {
                 GameDetails3PFragment fragment = (GameDetails3PFragment) this.target;
-                int defaultOffset = GameDetails3PFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // The hook runs before the scope check, so it runs even when no share is launched.
+                // The log runs before the scope check, so it runs even when no share is launched.
                 BnrFragment.logDebug(fragment.getFragmentTag());
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {
@@ -212,7 +208,6 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             }
             case 6: {
                 GameDetails4PFragment fragment = (GameDetails4PFragment) this.target;
-                int defaultPosition = GameDetails4PFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {
@@ -225,7 +220,6 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             }
             case 7: {
                 EditGameFragment fragment = (EditGameFragment) this.target;
-                int zero = EditGameFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {
@@ -238,7 +232,6 @@ public final class FeedbackClickHandler implements View.OnClickListener {
             }
             case 8: {
                 HomeFragment fragment = (HomeFragment) this.target;
-                int defaultIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {
@@ -266,7 +259,7 @@ public final class FeedbackClickHandler implements View.OnClickListener {
                     settingsScreen.startActivity(Intent.createChooser(intent, "Choose email..."));
                     return;
                 } catch (Exception e) {
-                    // On failure the hook runs first, then the message is shown only if a listener
+                    // On failure the log runs first, then the message is shown only if a listener
                     // is set. The stack trace is printed either way.
                     BnrFragment.logDebug(settingsScreen.fragmentTag);
                     BnrFragment.MessageListener messageListener = settingsScreen.messageListener;

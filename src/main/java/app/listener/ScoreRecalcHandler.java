@@ -36,9 +36,9 @@ public final class ScoreRecalcHandler implements View.OnClickListener {
      * The caller picks caseIndex to match the runtime type of target. A mismatch is not caught
      * here. It throws ClassCastException on the first click, not at construction.
      */
-    public ScoreRecalcHandler(View.OnCreateContextMenuListener fragmentHome, int i) {
+    public ScoreRecalcHandler(View.OnCreateContextMenuListener target, int i) {
         this.caseIndex = i;
-        this.target = fragmentHome;
+        this.target = target;
     }
     public final int caseIndex;
     public final View.OnCreateContextMenuListener target;
@@ -69,7 +69,6 @@ public final class ScoreRecalcHandler implements View.OnClickListener {
             // leave of the round total.
             case 2: {
                 AddScoreDialog3P dialog = (AddScoreDialog3P) target;
-                int defaultScore = AddScoreDialog3P.DEFAULT_SCORE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 EditText editText = dialog.scoreInputP1;
                 // The field is null until the dialog's views are bound. Reading it earlier throws
@@ -106,7 +105,6 @@ public final class ScoreRecalcHandler implements View.OnClickListener {
             // the inputs.
             case 3: {
                 AddScoreDialog4P dialog = (AddScoreDialog4P) target;
-                int defaultScore = AddScoreDialog4P.DEFAULT_SCORE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 EditText editText = dialog.scoreInputP1;
                 if (editText == null) {
@@ -145,7 +143,6 @@ public final class ScoreRecalcHandler implements View.OnClickListener {
             // P3, P4 and P5.
             case 4: {
                 AddScoreDialog5P dialog = (AddScoreDialog5P) target;
-                int initialValue = AddScoreDialog5P.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 EditText editText = dialog.scoreInputP1;
                 if (editText == null) {
@@ -188,9 +185,8 @@ public final class ScoreRecalcHandler implements View.OnClickListener {
             }
             case 5: {
                 GameDetails4PFragment fragment = (GameDetails4PFragment) target;
-                int defaultPosition = GameDetails4PFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // The hook runs before the scope check, so it still fires when nothing gets
+                // The log runs before the scope check, so it still fires when nothing gets
                 // launched.
                 BnrFragment.logDebug(fragment.getFragmentTag());
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
@@ -206,7 +202,6 @@ public final class ScoreRecalcHandler implements View.OnClickListener {
             }
             case 6: {
                 GameDetails5PFragment fragment = (GameDetails5PFragment) target;
-                int noOpCode = GameDetails5PFragment.NO_OP_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {
@@ -221,7 +216,6 @@ public final class ScoreRecalcHandler implements View.OnClickListener {
             // branch, not relied on as a fallthrough.
             default: {
                 HomeFragment fragment = (HomeFragment) target;
-                int defaultIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {

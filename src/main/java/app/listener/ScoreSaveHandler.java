@@ -35,9 +35,9 @@ public final class ScoreSaveHandler implements View.OnClickListener {
      * The same pattern as the other click handlers: caseIndex and the concrete type of target must
      * agree, or the click throws ClassCastException.
      */
-    public ScoreSaveHandler(View.OnCreateContextMenuListener fragmentHome, int i) {
+    public ScoreSaveHandler(View.OnCreateContextMenuListener target, int i) {
         this.caseIndex = i;
-        this.target = fragmentHome;
+        this.target = target;
     }
     public final int caseIndex;
     public final View.OnCreateContextMenuListener target;
@@ -87,7 +87,6 @@ public final class ScoreSaveHandler implements View.OnClickListener {
             // This fills P3 in the three-player dialog from P1 and P2. Empty boxes count as 0.
             case 2: {
                 AddScoreDialog3P dialog = (AddScoreDialog3P) this.target;
-                int defaultScore = AddScoreDialog3P.DEFAULT_SCORE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 EditText editText = dialog.scoreInputP1;
                 if (editText == null) {
@@ -119,7 +118,6 @@ public final class ScoreSaveHandler implements View.OnClickListener {
             // 0.
             case 3: {
                 AddScoreDialog4P dialog = (AddScoreDialog4P) this.target;
-                int defaultScore = AddScoreDialog4P.DEFAULT_SCORE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 EditText editText = dialog.scoreInputP1;
                 if (editText == null) {
@@ -169,7 +167,7 @@ public final class ScoreSaveHandler implements View.OnClickListener {
                 // Without a listener the built entity is dropped and the click has no visible
                 // effect.
                 if (addScore4PListener != null) {
-                    addScore4PListener.onScoreCancelled(dialog, scoreEntity);
+                    addScore4PListener.onScoreSaved(dialog, scoreEntity);
                     return;
                 }
                 return;
@@ -177,7 +175,6 @@ public final class ScoreSaveHandler implements View.OnClickListener {
             // In the five-player dialog this fills P3 from P1, P2, P4 and P5.
             case 4: {
                 AddScoreDialog5P dialog = (AddScoreDialog5P) this.target;
-                int initialValue = AddScoreDialog5P.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 EditText editText = dialog.scoreInputP1;
                 if (editText == null) {
@@ -220,7 +217,6 @@ public final class ScoreSaveHandler implements View.OnClickListener {
             }
             case 5: {
                 GameDetails4PFragment fragment = (GameDetails4PFragment) this.target;
-                int defaultPosition = GameDetails4PFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This defers to the fragment's own back handling and launches no coroutine.
                 fragment.onBackPressed();
@@ -241,7 +237,6 @@ public final class ScoreSaveHandler implements View.OnClickListener {
             // with it.
             case 7: {
                 HomeFragment fragment = (HomeFragment) this.target;
-                int defaultIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifecycleCoroutineScopeImpl lifecycleScope = fragment.getLifecycleScope();
                 if (lifecycleScope != null) {

@@ -136,8 +136,8 @@ public final class StoreClickRouter implements View.OnClickListener {
         }
     }
 
-    public StoreClickRouter(View.OnCreateContextMenuListener onCreateContextMenuListener, int n) {
+    public StoreClickRouter(View.OnCreateContextMenuListener owner, int n) {
         this.caseId = n;
-        this.listener = onCreateContextMenuListener;
+        this.listener = owner;
     }
 }

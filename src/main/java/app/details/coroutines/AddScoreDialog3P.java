@@ -44,18 +44,13 @@ public final class AddScoreDialog3P extends CommonDialog {
     public HorizontalITButton saveButton;
 
     public interface AddScore3PListener {
-        void onScoreSaved(AddScoreDialog3P AddScoreDialog3P, ScoreEntity ScoreEntity);
-        void onScoreCancelled(AddScoreDialog3P AddScoreDialog3P);
+        void onScoreSaved(AddScoreDialog3P dialog, ScoreEntity scoreEntity);
+        void onScoreCancelled(AddScoreDialog3P dialog);
     }
 
     public TextView autoFillP1;
     public TextView autoFillP2;
     public TextView autoFillP3;
-
-    /**
-     * Score used when a field is left empty.
-     */
-    public static final int DEFAULT_SCORE = 0;
 
     @Override
     public final int getLayoutId() {
@@ -198,13 +193,12 @@ public final class AddScoreDialog3P extends CommonDialog {
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         editText.setHint(format);
         EditText editText2 = scoreInputP2;
-        String str2 = "%s's score";
         if (editText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etScoreP2");
             throw null;
         }
         Object[] objArr2 = {gameEntity.getPlayerName2()};
-        String format2 = String.format(str2, Arrays.copyOf(objArr2, 1));
+        String format2 = String.format("%s's score", Arrays.copyOf(objArr2, 1));
         Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
         editText2.setHint(format2);
         EditText editText3 = scoreInputP3;

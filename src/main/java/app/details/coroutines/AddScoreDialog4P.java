@@ -53,8 +53,8 @@ public final class AddScoreDialog4P extends CommonDialog {
     public HorizontalITButton saveButton;
 
     public interface AddScore4PListener {
-        void onScoreSaved(AddScoreDialog4P AddScoreDialog4P);
-        void onScoreCancelled(AddScoreDialog4P AddScoreDialog4P, ScoreEntity ScoreEntity);
+        void onScoreCancelled(AddScoreDialog4P dialog);
+        void onScoreSaved(AddScoreDialog4P dialog, ScoreEntity scoreEntity);
     }
 
     public TextView autoFillP1;
@@ -62,11 +62,6 @@ public final class AddScoreDialog4P extends CommonDialog {
     public TextView autoFillP3;
     public TextView autoFillP4;
     public TextView clearP3;
-
-    /**
-     * Score used when a field is left empty.
-     */
-    public static final int DEFAULT_SCORE = 0;
 
     @Override
     public final int getLayoutId() {
@@ -149,10 +144,6 @@ public final class AddScoreDialog4P extends CommonDialog {
         }
         editText4.setFilters(InputFilters.SCORE_FILTERS);
         View view = clearP1;
-        // i11 selects the P4 clear action in DialogClickListener; i12 is the selector passed to
-        // the auto-fill and save listeners.
-        final int i11 = 1;
-        final int i12 = 3;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvClearScoreP1");
             throw null;
@@ -178,38 +169,38 @@ public final class AddScoreDialog4P extends CommonDialog {
             throw null;
         }
         // Selector 1 makes DialogClickListener clear scoreInputP4.
-        view4.setOnClickListener(new DialogClickListener(this, i11));
+        view4.setOnClickListener(new DialogClickListener(this, 1));
         View view5 = autoFillP1;
         if (view5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAutoFillScoreP1");
             throw null;
         }
-        view5.setOnClickListener(new MainClickDispatcher(i12, this));
+        view5.setOnClickListener(new MainClickDispatcher(3, this));
         View view6 = autoFillP2;
         if (view6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAutoFillScoreP2");
             throw null;
         }
-        view6.setOnClickListener(new SecondaryClickDispatcher(i12, this));
+        view6.setOnClickListener(new SecondaryClickDispatcher(3, this));
         View view7 = autoFillP3;
         if (view7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAutoFillScoreP3");
             throw null;
         }
-        view7.setOnClickListener(new TertiaryClickDispatcher(i12, this));
+        view7.setOnClickListener(new TertiaryClickDispatcher(3, this));
         View view8 = autoFillP4;
         if (view8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAutoFillScoreP4");
             throw null;
         }
-        view8.setOnClickListener(new ScoreRecalcHandler(this, i12));
+        view8.setOnClickListener(new ScoreRecalcHandler(this, 3));
         HorizontalITButton horizontalITButton = saveButton;
         if (horizontalITButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvSaveBtn");
             throw null;
         }
         // The save and cancel buttons use the custom click hook of HorizontalITButton.
-        horizontalITButton.setCustomClickListener(new ScoreSaveHandler(this, i12));
+        horizontalITButton.setCustomClickListener(new ScoreSaveHandler(this, 3));
         HorizontalITButton horizontalITButton2 = cancelButton;
         if (horizontalITButton2 != null) {
             horizontalITButton2.setCustomClickListener(new MultiClickListener(4, this));

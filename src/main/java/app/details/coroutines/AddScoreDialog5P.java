@@ -39,10 +39,6 @@ public final class AddScoreDialog5P extends app.ads.CommonDialog {
     public android.widget.TextView autoFillViewP3;
     public android.widget.TextView autoFillViewP5;
     /**
-     * Shared constant kept on the class, not per instance.
-     */
-    public static final int INITIAL_VALUE = 0;
-    /**
      * The game whose five player names fill the input hints; fixed for the life of the dialog.
      */
     public final com.belvano.hazaricalculator.database.GameEntity gameEntity;
@@ -69,7 +65,7 @@ public final class AddScoreDialog5P extends app.ads.CommonDialog {
     @java.lang.Override
     public final void initViews() {
         TextView scoreInputP1 = this.scoreInputP1;
-        // Reaching this field before initViews has bound it is a programming error, so it fails at
+        // Reaching this field before setUpData has bound it is a programming error, so it fails at
         // once with the property name rather than later with a bare null pointer.
         if (scoreInputP1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etScoreP1");
@@ -186,7 +182,6 @@ public final class AddScoreDialog5P extends app.ads.CommonDialog {
         }
         // The same filter array is handed to all five inputs, so every field follows identical
         // input rules.
-        InputFilter[] filters = InputFilters.SCORE_FILTERS;
         InputFilter[] scoreFilters = InputFilters.SCORE_FILTERS;
         scoreInputP1.setFilters(scoreFilters);
         TextView scoreInputP2 = this.scoreInputP2;

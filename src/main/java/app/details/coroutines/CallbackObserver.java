@@ -1,6 +1,5 @@
 package app.details.coroutines;
 
-import app.home.HomeFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +13,11 @@ public final class CallbackObserver implements androidx.lifecycle.Observer {
     
     @java.lang.Override
     public final void onChanged(java.lang.Object value) {
-        // Both branches forward the value unchanged; they differ only in which class constant is
-        // read.
+        // Both branches forward the value unchanged.
         switch (kind) {
             case 0:
                 {
                     Function1 callback = this.callback;
-                    int initialValue = GameDetails3PFragment.INITIAL_VALUE;
                     // Fails right away if the callback was null instead of failing inside invoke.
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(value);
@@ -29,7 +26,6 @@ public final class CallbackObserver implements androidx.lifecycle.Observer {
             default:
                 {
                     Function1 callback = this.callback;
-                    int initialValue = HomeFragment.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(value);
                     return;

@@ -7,8 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 suspend fun handleDeleteGame(fragment: GameDetails3PFragment) {
-    val gameWithScores = fragment.gameWithScores
-    if (gameWithScores == null) {
+    if (fragment.gameWithScores == null) {
         fragment.messageListener?.showToastMessage("Restart app")
         return
     }

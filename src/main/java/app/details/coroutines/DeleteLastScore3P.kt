@@ -4,7 +4,7 @@ import app.ads.CommonDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun GameDetails3PFragment.DeleteLastScore3P(dialog: CommonDialog?) {
+suspend fun GameDetails3PFragment.deleteLastScore(dialog: CommonDialog?) {
     // Does nothing when there is no game or no scores. Only the newest entry is deleted.
     gameWithScores?.scoreEntities?.lastOrNull()?.let { lastItem ->
         viewModel.repository.deleteScore(lastItem.scoreId)

@@ -9,9 +9,7 @@ import kotlinx.coroutines.withContext
  * sends no message.
  */
 suspend fun GameDetails4PFragment.deleteLastScore(dialog: CommonDialog?) {
-    val scores = gameWithScores?.scoreEntities
-    val lastScore = scores?.lastOrNull()
-    lastScore?.let {
+    gameWithScores?.scoreEntities?.lastOrNull()?.let {
         viewModel.repository.deleteScore(it.scoreId)
         messageListener?.showToastMessage("Last score deleted")
     }

@@ -7,8 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 suspend fun handleDeleteScore(fragment: GameDetails3PFragment) {
-    val gameWithScores = fragment.gameWithScores
-    val scoreEntities = gameWithScores?.scoreEntities
+    val scoreEntities = fragment.gameWithScores?.scoreEntities
 
     if (scoreEntities == null) {
         fragment.messageListener?.showToastMessage("Restart app")

@@ -23,7 +23,7 @@ private suspend fun deleteScoreMenuCoroutine(details4PFragment: GameDetails4PFra
     // Showing the dialog needs the main thread and an attached fragment's context.
     withContext(Dispatchers.Main){
         details4PFragment.context?.let { DeleteOptionsScreen(it).apply {
-            listener = details4PFragment.scoreDialogCallback
+            listener = details4PFragment.deleteScoreDialogCallback
         }.show() }
     }
 }

@@ -21,7 +21,7 @@ class DeleteScoreMenuPressed(private val fragment: GameDetails5PFragment) {
         // Dialog work must run on the main thread; with no context, nothing is shown.
         withContext(Dispatchers.Main) {
             DeleteOptionsScreen(fragment.context ?: return@withContext).apply {
-                listener = fragment.scoreDialogListener
+                listener = fragment.deleteScoreDialogListener
             }.show()
         }
     }

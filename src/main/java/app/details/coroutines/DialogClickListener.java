@@ -85,7 +85,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 BnrFragment.logDebug(fragment.getFragmentTag());
                 LifecycleCoroutineScopeImpl scope = fragment.getLifecycleScope();
                 if (scope != null) {
-                    // Unlike the other cases this passes a dispatcher and a different flag value,
+                    // Unlike the other cases this passes a dispatcher instead of the empty context,
                     // so the work runs on that dispatcher.
                     BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareScreenshotAction(fragment, null));
                 }

@@ -1,13 +1,11 @@
 package app.details.coroutines;
 
 import app.ads.BnrFragment;
-import com.belvano.hazaricalculator.common.app.HCApp;
 import com.belvano.hazaricalculator.database.GameEntity;
 import com.belvano.hazaricalculator.database.GameWithScores;
 import editgame.EditGameFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for the edit-game menu: opens the edit screen for the current game, or asks for a
@@ -34,14 +32,12 @@ public final class EditGameCoroutine extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         GameWithScores gameWithScores = fragment.currentGame;
         // Both the current game and its entity must be present to know which game id to edit.
         if (gameWithScores != null) {
             GameEntity gameEntity = gameWithScores.getGameEntity();
             if (gameEntity != null) {
                 long gameId = gameEntity.getGameId();
-                HCApp app = HCApp.instance;
                 EditGameFragment editGameFragment = com.belvano.hazaricalculator.common.ui.OnBoardingFragmentFactory.editGame(gameId);
                 // Added on top of the details screen rather than replacing it, then the body
                 // returns without showing a message.
@@ -51,9 +47,9 @@ public final class EditGameCoroutine extends kotlin.coroutines.jvm.internal.Susp
         }
         // Reached only when there is no current game or entity; the user is told to restart, if a
         // listener is attached.
-        BnrFragment.MessageListener messageLister = fragment.messageListener;
-        if (messageLister != null) {
-            messageLister.showToastMessage("Restart app");
+        BnrFragment.MessageListener messageListener = fragment.messageListener;
+        if (messageListener != null) {
+            messageListener.showToastMessage("Restart app");
         }
         return Unit.INSTANCE;
     }

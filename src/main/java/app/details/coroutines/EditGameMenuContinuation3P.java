@@ -1,13 +1,11 @@
 package app.details.coroutines;
 
-import com.belvano.hazaricalculator.common.app.HCApp;
 import com.belvano.hazaricalculator.database.GameEntity;
 import com.belvano.hazaricalculator.database.GameWithScores;
 import app.ads.BnrFragment;
 import editgame.EditGameFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that opens the edit-game screen for the three-player game that is currently loaded.
@@ -24,14 +22,12 @@ public final class EditGameMenuContinuation3P extends kotlin.coroutines.jvm.inte
     java.lang.Object $result) {
         kotlin.ResultKt.throwOnFailure($result);
         // The scope is kept by create but not used in the body.
-        CoroutineScope scope = (CoroutineScope) this.scope;
         GameWithScores gameWithScores = fragment.gameWithScores;
         // Without loaded game data, nothing opens and a message is shown instead.
         if (gameWithScores != null) {
             GameEntity gameEntity = gameWithScores.getGameEntity();
             if (gameEntity != null) {
                 long gameId = gameEntity.getGameId();
-                HCApp instance = HCApp.instance;
                 EditGameFragment editGameFragment = com.belvano.hazaricalculator.common.ui.OnBoardingFragmentFactory.editGame(gameId);
                 // Added on top of this screen so that back returns to the details screen.
                 fragment.changeFragment(editGameFragment, BnrFragment.Mode.ADD_FRAGMENT);
@@ -59,7 +55,7 @@ public final class EditGameMenuContinuation3P extends kotlin.coroutines.jvm.inte
     
     @java.lang.Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
-        return ((EditGameMenuContinuation3P) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((EditGameMenuContinuation3P) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
     
     public EditGameMenuContinuation3P(GameDetails3PFragment fragment, @org.jetbrains.annotations.Nullable

@@ -1,13 +1,11 @@
 package app.details.coroutines;
 
-import com.belvano.hazaricalculator.common.app.HCApp;
 import com.belvano.hazaricalculator.database.GameEntity;
 import com.belvano.hazaricalculator.database.GameWithScores;
 import app.ads.BnrFragment;
 import editgame.EditGameFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that opens the edit-game screen for the four-player game that is currently loaded.
@@ -24,7 +22,6 @@ public final class EditGameMenuContinuation4P extends kotlin.coroutines.jvm.inte
     java.lang.Object $result) {
         kotlin.ResultKt.throwOnFailure($result);
         // The launching scope is stored by create but never used here.
-        CoroutineScope scope = (CoroutineScope) this.scope;
         GameWithScores gameWithScores = fragment.gameWithScores;
         // The game data arrives through an observer, so it can still be null when the menu is
         // pressed; then no edit screen opens.
@@ -32,7 +29,6 @@ public final class EditGameMenuContinuation4P extends kotlin.coroutines.jvm.inte
             GameEntity gameEntity = gameWithScores.getGameEntity();
             if (gameEntity != null) {
                 long gameId = gameEntity.getGameId();
-                HCApp instance = HCApp.instance;
                 EditGameFragment editGameFragment = com.belvano.hazaricalculator.common.ui.OnBoardingFragmentFactory.editGame(gameId);
                 // The edit screen is added on top of this one, not swapped in, so going back
                 // returns here.
@@ -60,7 +56,7 @@ public final class EditGameMenuContinuation4P extends kotlin.coroutines.jvm.inte
     
     @java.lang.Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
-        return ((EditGameMenuContinuation4P) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((EditGameMenuContinuation4P) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
     
     public EditGameMenuContinuation4P(GameDetails4PFragment fragment, @org.jetbrains.annotations.Nullable

@@ -16,7 +16,6 @@ public final class FunctionObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         kotlin.jvm.functions.Function1 function = this.function;
-        int stateCode = GameDetails4PFragment.stateCode;
         // Fails if the wrapped function is null instead of skipping the value.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);

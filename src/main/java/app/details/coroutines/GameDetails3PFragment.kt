@@ -27,11 +27,6 @@ import app.listener.StoreClickRouter
  * callbacks read it at click time.
  */
 class GameDetails3PFragment : BnrFragment() {
-    companion object {
-        const val INITIAL_VALUE = 0
-        const val DEFAULT_OFFSET = 0
-    }
-
 
     @JvmField
     var binding: ScoreBoard3PlayerBaseBinding? = null
@@ -53,7 +48,7 @@ class GameDetails3PFragment : BnrFragment() {
     val scoreItemCallbacks: AddScoreDialog3P.AddScore3PListener = ScoreItemCallbacks(this)
     val deleteScoreDialogCB: DeleteOptionsScreen.Listener = DeleteScoreDialogCallbacks(this)
     val deleteGameDialogCB: ConfirmDialog.ConfirmListener = DeleteGameDialogCallbacks(this)
-    val confirmDialogCallbacks: TargetScoreDialog.Listener = ConfirmDialogCallbacks(this)
+    val targetDialogCallbacks: TargetScoreDialog.Listener = TargetDialogCallbacks(this)
     val viewModel: RepositoryViewModel by viewModels {
         ViewModelFactory(HCApp.HCAppProvider.getRepository())
     }
@@ -106,7 +101,7 @@ class GameDetails3PFragment : BnrFragment() {
                 }
                 // The dialog is closed even when no game is loaded
                 withContext(Dispatchers.Main) {
-                    dialog?.dismiss()
+                    dialog.dismiss()
                 }
             }
         }
@@ -151,7 +146,7 @@ class GameDetails3PFragment : BnrFragment() {
         }
     }
 
-    private class ConfirmDialogCallbacks(
+    private class TargetDialogCallbacks(
         private val fragment: GameDetails3PFragment
     ) : TargetScoreDialog.Listener {
         override fun onWinnerTapped(dialog: TargetScoreDialog) {

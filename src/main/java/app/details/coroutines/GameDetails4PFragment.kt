@@ -25,11 +25,6 @@ import com.belvano.hazaricalculator.database.ScoreEntity
 
 class GameDetails4PFragment : BnrFragment() {
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-        const val stateCode = 0
-    }
-
     @JvmField var binding: ScoreBoard4PlayerBaseBinding? = null
     @JvmField var gameWithScores: GameWithScores? = null
     /**
@@ -82,14 +77,14 @@ class GameDetails4PFragment : BnrFragment() {
     }
 
     /**
-     * Declared after the overrides but initialised with the instance, so getScreenName returns it
+     * Declared after the overrides but initialised with the instance, so getFragmentTag returns it
      * before onCreateView logs it.
      */
     private val screenName = "GameDetails4PFragment"
 
     val deleteGameCallback: ConfirmDialog.ConfirmListener = object : ConfirmDialog.ConfirmListener {
         override fun onConfirm() {
-            // viewLifecycleScope() may be null when there is no view, in which case the deletion
+            // getLifecycleScope() may be null when there is no view, in which case the deletion
             // is skipped silently.
             getLifecycleScope()?.launch {
                 // Nothing happens, and the fragment stays, until the observed game has loaded and
@@ -106,7 +101,7 @@ class GameDetails4PFragment : BnrFragment() {
     }
 
 
-    val itemActionListener = object : TargetScoreDialog.Listener {
+    val targetListener = object : TargetScoreDialog.Listener {
         override fun onWinnerTapped(dialog: TargetScoreDialog) {
             getLifecycleScope()?.launch(Dispatchers.Main) {
                 dialog.dismiss()
@@ -115,7 +110,7 @@ class GameDetails4PFragment : BnrFragment() {
     }
 
 
-    val scoreDialogCallback: DeleteOptionsScreen.Listener = object :
+    val deleteScoreDialogCallback: DeleteOptionsScreen.Listener = object :
         DeleteOptionsScreen.Listener {
         override fun onDeleteAll(dialog: DeleteOptionsScreen) {
             getLifecycleScope()?.launch {
@@ -142,13 +137,13 @@ class GameDetails4PFragment : BnrFragment() {
     }
 
     val scoreListener = object : AddScoreDialog4P.AddScore4PListener {
-        override fun onScoreSaved(dialog: AddScoreDialog4P) {
+        override fun onScoreCancelled(dialog: AddScoreDialog4P) {
             getLifecycleScope()?.launch(Dispatchers.Main) {
                 dialog.dismiss()
             }
         }
 
-        override fun onScoreCancelled(dialog: AddScoreDialog4P, scoreEntity: ScoreEntity) {
+        override fun onScoreSaved(dialog: AddScoreDialog4P, scoreEntity: ScoreEntity) {
             getLifecycleScope()?.launch {
                 SaveScoreAction(this@GameDetails4PFragment, scoreEntity, dialog)()
             }

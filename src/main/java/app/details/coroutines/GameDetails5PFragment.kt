@@ -25,7 +25,6 @@ class GameDetails5PFragment : BnrFragment() {
 
     companion object {
         private const val TAG = "GameDetails5PFragment"
-        const val NO_OP_CODE = 0
     }
 
     private var _binding: FragmentDetailsBinding? = null
@@ -116,7 +115,7 @@ class GameDetails5PFragment : BnrFragment() {
     /* --------------------------------------------------------------------------------------
     * DELETE-SCORES-DIALOG LISTENER
     * -------------------------------------------------------------------------------------*/
-    val scoreDialogListener = object : DeleteOptionsScreen.Listener{
+    val deleteScoreDialogListener = object : DeleteOptionsScreen.Listener{
         override fun onDeleteAll(dialog: DeleteOptionsScreen) {
             getLifecycleScope()?.launch {
                 DeleteAllScoresCoroutine(this@GameDetails5PFragment, dialog).invokeSuspend()
@@ -129,7 +128,7 @@ class GameDetails5PFragment : BnrFragment() {
         }
         override fun onDismiss(dialog: DeleteOptionsScreen) {
             getLifecycleScope()?.launch {
-                DeleteLastScoreCoroutine2(this@GameDetails5PFragment, dialog).invokeSuspend()
+                DeleteLastScoreCoroutine5P(this@GameDetails5PFragment, dialog).invokeSuspend()
             }
         }
     }

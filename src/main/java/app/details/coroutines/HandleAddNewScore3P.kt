@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-suspend fun GameDetails3PFragment.HandleAddNewScore3P() {
+suspend fun GameDetails3PFragment.handleAddNewScore() {
     // Without a loaded game, a message asks for a restart and no dialog opens.
     val game = gameWithScores?.gameEntity
     if (game == null) {
@@ -25,5 +25,5 @@ suspend fun GameDetails3PFragment.HandleAddNewScore3P() {
 
 /** The add-score menu's launch block, in the (fragment, completion) shape the click dispatchers build. */
 class HandleAddNewScore3P(private val fragment: GameDetails3PFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.HandleAddNewScore3P()
+    override suspend fun invoke(scope: CoroutineScope) = fragment.handleAddNewScore()
 }

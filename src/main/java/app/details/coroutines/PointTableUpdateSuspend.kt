@@ -51,7 +51,7 @@ suspend fun GameDetails4PFragment.pointTableUpdate(scores: GameWithScores) {
                 context?.let { context ->
                     TargetScoreDialog(context)
                         .apply {
-                            listener = itemActionListener
+                            listener = targetListener
                         }.show()
                 }
             }

@@ -32,15 +32,15 @@ public final class ScoresObserver extends kotlin.jvm.internal.Lambda implements 
             // dropped when that scope is absent.
             LifecycleCoroutineScopeImpl lifecycleScope = gameDetailsFragment.getLifecycleScope();
             if (lifecycleScope != null) {
-                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateTargetLayoutCoroutine2(gameWithScores, gameDetailsFragment).invokeSuspend(continuation));
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateTargetLayoutCoroutine3P(gameWithScores, gameDetailsFragment).invokeSuspend(continuation));
             }
             LifecycleCoroutineScopeImpl lifecycleScope2 = gameDetailsFragment.getLifecycleScope();
             if (lifecycleScope2 != null) {
-                BuildersKt.launch(lifecycleScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateScoreBoardCoroutine2(gameWithScores, gameDetailsFragment).invokeSuspend(continuation));
+                BuildersKt.launch(lifecycleScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateScoreBoardCoroutine3P(gameWithScores, gameDetailsFragment).invokeSuspend(continuation));
             }
             LifecycleCoroutineScopeImpl lifecycleScope3 = gameDetailsFragment.getLifecycleScope();
             if (lifecycleScope3 != null) {
-                BuildersKt.launch(lifecycleScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePointTableCoroutine2(gameWithScores, gameDetailsFragment));
+                BuildersKt.launch(lifecycleScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePointTableCoroutine3P(gameWithScores, gameDetailsFragment));
             }
         }
         // Always returns the shared unit value, whether or not anything was refreshed.

@@ -10,7 +10,7 @@ suspend fun GameDetails5PFragment.updateScoreBoard(gameWithScores: GameWithScore
     val players = gameWithScores.toPlayerScores()
 
     withContext(Dispatchers.Main) {
-        // Row n shows players[n-1] in list order, so any ranking comes from toPlayerScoreList.
+        // Row n shows players[n-1] in list order, so any ranking comes from toPlayerScores.
         binding!!.textViewPlayerPosition1.text = formatPosition(players[0].position)
         binding!!.textViewPlayerPosition2.text = formatPosition(players[1].position)
         binding!!.textViewPlayerPosition3.text = formatPosition(players[2].position)

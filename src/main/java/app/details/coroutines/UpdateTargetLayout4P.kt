@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Builds every label string before switching to the main thread, so only the view writes run
  * there.
  */
-suspend fun GameDetails4PFragment.UpdateTargetLayout4P(gameWithScores: GameWithScores) {
+suspend fun GameDetails4PFragment.updateTargetLayout(gameWithScores: GameWithScores) {
     val game: GameEntity = gameWithScores.gameEntity
     val textFinalTarget = "Final target - ${game.targetOrFinalScore}"
     // Rounds played is the count of score entries, so with three saved scores it reads "Round
@@ -35,7 +35,7 @@ suspend fun GameDetails4PFragment.UpdateTargetLayout4P(gameWithScores: GameWithS
     }
 }
 
-/** The 4-player observer's launch block for [UpdateTargetLayout4P]. */
+/** The 4-player observer's launch block for [updateTargetLayout]. */
 class UpdatePlayersContinuation4P(private val scores: GameWithScores, private val fragment: GameDetails4PFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.UpdateTargetLayout4P(scores)
+    override suspend fun invoke(scope: CoroutineScope) = fragment.updateTargetLayout(scores)
 }

@@ -56,9 +56,9 @@ suspend fun updatePointTable(gameWithScores: GameWithScores?, fragment: GameDeta
             if(maxGameScore >= gameWithScores.gameEntity.targetOrFinalScore) {
                 // Without an attached context no dialog is shown.
                 fragment.context?.also {
-                    val d = TargetScoreDialog(it)
-                    d.listener = fragment.confirmDialogCallbacks
-                    d.show()
+                    val dialog = TargetScoreDialog(it)
+                    dialog.listener = fragment.targetDialogCallbacks
+                    dialog.show()
                 }
             }
         }
@@ -66,6 +66,6 @@ suspend fun updatePointTable(gameWithScores: GameWithScores?, fragment: GameDeta
 }
 
 /** The 3-player observer's launch block for [updatePointTable]. */
-class UpdatePointTableCoroutine2(private val scores: GameWithScores, private val fragment: GameDetails3PFragment) : suspend (CoroutineScope) -> Unit {
+class UpdatePointTableCoroutine3P(private val scores: GameWithScores, private val fragment: GameDetails3PFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = updatePointTable(scores, fragment)
 }

@@ -4,7 +4,7 @@ import app.ads.CommonDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DeleteLastScoreCoroutine2(
+class DeleteLastScoreCoroutine5P(
     private val fragment: GameDetails5PFragment,
     private val dialog: CommonDialog?
 ) {

@@ -4,7 +4,7 @@ import com.belvano.hazaricalculator.database.GameWithScores
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class UpdateScoreBoardCoroutine2(
+class UpdateScoreBoardCoroutine3P(
     private val scores: GameWithScores,
     private val fragment: GameDetails3PFragment
 ) {
