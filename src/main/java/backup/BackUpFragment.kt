@@ -27,10 +27,6 @@ import steps.BnrStep
 
 class BackUpFragment : BnrFragment() {
 
-    companion object {
-        private const val DEFAULT_VALUE = 0
-    }
-
     private var binding : BackupProgressBaseBinding? = null
     private val viewModel : BackUpViewModel by viewModels {
         BackUpViewModelFactory(HCApp.HCAppProvider.getRepository())

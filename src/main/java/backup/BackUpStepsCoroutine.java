@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import steps.BnrStep;
 
 /**
- * Coroutine body that starts the backup step chain. It has no suspension points, so h runs once,
+ * Coroutine body that starts the backup step chain. It has no suspension points, so invokeSuspend runs once,
  * straight to completion.
  */
 @DebugMetadata(c = "com.belvano.hazaricalculator.features.bnr.BackUpFragment$startPerformingSteps$1", f = "BackUpFragment.kt", l = {}, m = "invokeSuspend")
@@ -37,7 +37,7 @@ public final class BackUpStepsCoroutine extends SuspendLambda implements Functio
         return (Continuation<Unit>) (Continuation) new BackUpStepsCoroutine(this.fragment, (Continuation) completion);
     }
 
-    @Override // f8.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((BackUpStepsCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -46,13 +46,12 @@ public final class BackUpStepsCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         BackUpFragment backUpFragment = this.fragment;
-        BnrStep bnrStepsFactory = backUpFragment.startingStep;
+        BnrStep startingStep = backUpFragment.startingStep;
         LifecycleCoroutineScopeImpl lifecycleScope = backUpFragment.getLifecycleScope();
         // The scope is set before perform so that steps can launch work on it. It may be null.
-        bnrStepsFactory.setLifecycleScope(lifecycleScope);
-        BackUpFragment backUpFragment2 = this.fragment;
+        startingStep.setLifecycleScope(lifecycleScope);
         // An empty Intent starts the chain with no extras.
-        backUpFragment2.startingStep.perform(new Intent());
+        backUpFragment.startingStep.perform(new Intent());
         return Unit.INSTANCE;
     }
 }

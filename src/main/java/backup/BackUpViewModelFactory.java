@@ -13,8 +13,8 @@ public final class BackUpViewModelFactory implements ViewModelProvider.Factory {
         this.repository = repository;
     }
 
-    @Override // androidx.lifecycle.h0_2.b_2
-    public <T extends ViewModel> T create(Class<T> create) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // The requested class is ignored, so this always builds a BackUpViewModel. A request for
         // any other type fails at the caller's cast.
         return (T) new BackUpViewModel(this.repository);

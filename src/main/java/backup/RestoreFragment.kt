@@ -47,10 +47,6 @@ class RestoreFragment : BnrFragment() {
     private val binding get() = _binding!!
     private val tag: String = "RestoreFragment"
 
-    companion object {
-        const val DEFAULT_STEP: Int = 0
-    }
-
     override fun getFragmentTag(): String = tag
 
     override fun onBackPressed(): Boolean {
@@ -65,7 +61,7 @@ class RestoreFragment : BnrFragment() {
 
     override fun onViewCreated(view: View) {
         binding.processButton.setButtonClickListener { v ->
-            startNextStep()
+            startPerformingSteps()
         }
 
         binding.actionBar.setBackListener {
@@ -74,7 +70,7 @@ class RestoreFragment : BnrFragment() {
     }
 
     /** Runs the step chain from its first step, in the view's scope. */
-    private fun startNextStep() {
+    private fun startPerformingSteps() {
         startingProcessStep.setLifecycleScope(lifecycleScope)
         startingProcessStep.perform()
     }
@@ -324,12 +320,12 @@ class RestoreFragment : BnrFragment() {
         ) : OnSuccessListener<DocumentSnapshot> {
             override fun onSuccess(documentSnapshot: DocumentSnapshot) {
                 fragment.lifecycleScope.launch {
-                    val secursafe = documentSnapshot.data?.get("data") as String?
-                    if (secursafe.isNullOrEmpty()) {
+                    val encryptedText = documentSnapshot.data?.get("data") as String?
+                    if (encryptedText.isNullOrEmpty()) {
                         val noDataMessage = fragment.getString(R.string.emsg_nothing_to_restore)
                         step.showError(noDataMessage)
                     } else {
-                        step.intent.putExtra("encrypted_text", secursafe)
+                        step.intent.putExtra("encrypted_text", encryptedText)
                         step.proceed()
                     }
                 }
@@ -359,7 +355,7 @@ class RestoreFragment : BnrFragment() {
 
         override suspend fun doPerform() {
             delay(300)
-            val encryptedGameAndScoreEntityList: List<GameWithScores>? = try {
+            val gameWithScoresList: List<GameWithScores>? = try {
                 val strEncryptedGameAndScores =
                     intent.getStringExtra("encrypted_text")
 
@@ -371,7 +367,7 @@ class RestoreFragment : BnrFragment() {
             }
 
 
-            if (encryptedGameAndScoreEntityList == null) {
+            if (gameWithScoresList == null) {
                 val errorMessage = getString(R.string.emsg_local_db_error)
                 showError(errorMessage)
                 return
@@ -384,9 +380,9 @@ class RestoreFragment : BnrFragment() {
                     viewModel.deleteGameEntity(gameEntity.gameId)
                 }
 
-                encryptedGameAndScoreEntityList.forEach { gameAndScoreEntityList ->
-                    viewModel.insertGameEntity(gameAndScoreEntityList.gameEntity)
-                    gameAndScoreEntityList.scoreEntities.forEach { scoreEntity ->
+                gameWithScoresList.forEach { gameWithScores ->
+                    viewModel.insertGameEntity(gameWithScores.gameEntity)
+                    gameWithScores.scoreEntities.forEach { scoreEntity ->
                         viewModel.insertScoreEntity(scoreEntity)
                     }
                 }

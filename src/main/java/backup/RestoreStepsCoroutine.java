@@ -32,7 +32,7 @@ public final class RestoreStepsCoroutine extends SuspendLambda implements Functi
         return (Continuation<Unit>) (Continuation) new RestoreStepsCoroutine(this.fragment, (Continuation) completion);
     }
 
-    @Override // f8.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((RestoreStepsCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

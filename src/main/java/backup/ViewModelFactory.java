@@ -19,7 +19,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public ViewModelFactory(GameRepository repository, int kind) {
         super();
         this.kind = kind;
-        // Every branch stores the same repository, so kind matters only in a.
+        // Every branch stores the same repository, so kind matters only in create.
         switch (kind) {
             case 0: default:
                 this.repository = repository;
@@ -34,8 +34,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     }
 
-    @Override // androidx.lifecycle.h0_2.b_2
-    public ViewModel create(Class create) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public ViewModel create(Class modelClass) {
         switch (this.kind) {
             case 0: return new RestoreViewModel(this.repository);
             case 1: return new EditGameViewModel(this.repository);

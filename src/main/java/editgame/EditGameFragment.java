@@ -33,8 +33,6 @@ import kotlin.jvm.internal.Reflection;
  * and the form is filled from its LiveData.
  */
 public final class EditGameFragment extends BnrFragment {
-    public static final int ZERO = 0;
-
     public EditGameBaseBinding binding;
     public GameEntity currentGame;
 
@@ -47,8 +45,7 @@ public final class EditGameFragment extends BnrFragment {
      * EditGameViewModel with the app repository.
      */
     public EditGameFragment() {
-        Lazy ownerLazy;
-        ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(new OwnerFragmentProvider(this)));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(new OwnerFragmentProvider(this)));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditGameViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), ViewModelFactoryProvider.INSTANCE);
     }
@@ -140,10 +137,10 @@ public final class EditGameFragment extends BnrFragment {
         // other.
         long gameId = arguments != null ? arguments.getLong("selected_game_id", 0L) : 0L;
 
-        LiveData<GameEntity> singleGameEntityLd = ((EditGameViewModel) viewModel.getValue()).repository.hazariDao.getSingleGameEntity(gameId);
+        LiveData<GameEntity> singleGameEntityLd = viewModel.getValue().repository.hazariDao.getSingleGameEntity(gameId);
         Intrinsics.checkNotNullExpressionValue(singleGameEntityLd, "hazariDao.getSingleGameEntity(gameId)");
-        // Observing with n(), the view lifecycle owner, instead of the fragment, ends updates when
-        // the view is destroyed, before A() nulls the binding.
+        // Observing with getViewLifecycleOwner(), the view lifecycle owner, instead of the fragment, ends updates when
+        // the view is destroyed, before onDestroyView() nulls the binding.
         LifecycleOwner owner = getViewLifecycleOwner();
         GameBinder gameBinder = new GameBinder(this);
         singleGameEntityLd.observe(owner, new ObserverFunctionAdapter(gameBinder));

@@ -27,7 +27,7 @@ public final class GameBinder extends Lambda implements Function1 {
 
     /**
      * Runs after the view exists. Every field is re-read from fragment.binding, so if this fires
-     * after A() has cleared the binding, the checks fail instead of writing to a destroyed view.
+     * after onDestroyView() has cleared the binding, the checks fail instead of writing to a destroyed view.
      */
     @Override
     public final Object invoke(Object value) {
@@ -69,7 +69,7 @@ public final class GameBinder extends Lambda implements Function1 {
 
         // Players 1 to 3 are always shown, and players 4 and 5 only when the count reaches them.
         // For example, a count of 4 shows fields 1 to 4 and hides field 5. The views start out
-        // GONE in I().
+        // GONE in onViewCreated().
         editGameBaseBinding = fragment.binding;
         Intrinsics.checkNotNull(editGameBaseBinding);
         editGameBaseBinding.playerName1EditText.setVisibility(View.VISIBLE);

@@ -21,7 +21,6 @@ public final class ObserverFunctionAdapter implements Observer {
     @Override
     public final void onChanged(Object value) {
         Function1 tmp0 = (Function1) source;
-        int i = EditGameFragment.ZERO;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(value);
     }

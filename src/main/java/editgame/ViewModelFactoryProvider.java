@@ -23,9 +23,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        HCApp app = HCApp.instance;
-        GameRepository gameRepository;
-        gameRepository = HCApp.HCAppProvider.getRepository();
+        GameRepository gameRepository = HCApp.HCAppProvider.getRepository();
         return new ViewModelFactory(gameRepository, 1);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts the supplied owner to k0_2. If the provider returns something else, the call fails with a
+ * Casts the supplied owner to ViewModelStoreOwner. If the provider returns something else, the call fails with a
  * ClassCastException.
  */
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
