@@ -21,7 +21,7 @@ public abstract class HazariDatabase extends RoomDatabase {
             // it is upgraded.
             databaseBuilder.addMigrations(MIGRATION_1_2);
             databaseBuilder.fallbackToDestructiveMigration();
-            database = (HazariDatabase) databaseBuilder.build();
+            database = databaseBuilder.build();
         }
         return database;
     }

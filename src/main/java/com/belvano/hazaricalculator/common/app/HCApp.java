@@ -29,7 +29,7 @@ public final class HCApp extends Application {
         instance = this;
         // Mode 0 is the private mode the check message below refers to; the file name must stay
         // "hazari_data" to keep reading values already saved.
-        SharedPreferences sharedPreferences = getSharedPreferences("hazari_data", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("hazari_data", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\n  \u2026ODE_PRIVATE\n            )");
         sharedPref = new SharedPref(sharedPreferences);
         repository = new GameRepository(this);
@@ -48,7 +48,8 @@ public final class HCApp extends Application {
 
     /**
      * Each getter throws if read before HCApp.onCreate has set the field; the "throw null" after
-     * throwUninitialized is never expected to run and only ends the method for the compiler.
+     * throwUninitializedPropertyAccessException is never expected to run and only ends the method
+     * for the compiler.
      */
     public static final class HCAppProvider {
         public static SharedPref getSharedPref() {

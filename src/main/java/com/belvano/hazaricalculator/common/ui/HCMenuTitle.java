@@ -30,7 +30,7 @@ public final class HCMenuTitle extends RelativeLayout {
             // layout's default text.
             for (int i = 0; i < len; i++) {
                 int attr = typedArr.getIndex(i);
-                if (attr == 0) {
+                if (attr == R.styleable.HCMenuTitle_mtTitle) {
                     TextView textView = titleView;
                     if (textView != null) {
                         textView.setText(typedArr.getString(attr));

@@ -34,7 +34,6 @@ import kotlin.Unit;
  * Shows one of four processing states: 1 idle, 2 running, 3 ended and 4 error, with 0 rejected.
  */
 public final class HCProcessingStatus extends RelativeLayout {
-    public static final int INIT_MARKER = 0;
     public ImageView endIcon;
     public ImageView errorIcon;
 
@@ -59,8 +58,8 @@ public final class HCProcessingStatus extends RelativeLayout {
                 int attr = typedArr.getIndex(i);
                 // Attribute index 0 carries the initial state and index 1 the status text; other
                 // indices are ignored.
-                if (attr != 0) {
-                    if (attr == 1) {
+                if (attr != R.styleable.HCProcessingStatus_psState) {
+                    if (attr == R.styleable.HCProcessingStatus_psText) {
                         TextView textView = statusText;
                         if (textView != null) {
                             textView.setText(typedArr.getString(attr));
@@ -69,8 +68,8 @@ public final class HCProcessingStatus extends RelativeLayout {
                 } else {
                     // The XML integer is used directly as an array index, so a value outside the
                     // array throws and, being caught below, leaves the state unset.
-                    int height = typedArr.getInt(attr, 0);
-                    setState(new int[]{1, 2, 3, 4}[height]);
+                    int stateIndex = typedArr.getInt(attr, 0);
+                    setState(new int[]{1, 2, 3, 4}[stateIndex]);
                 }
             }
         } catch (Exception e) {
@@ -86,7 +85,6 @@ public final class HCProcessingStatus extends RelativeLayout {
      */
     private final void setViewAndInitializeComponents(Context context) {
         View view = View.inflate(context, R.layout.layout_processing_state, this);
-        RelativeLayout layout = view.findViewById(R.id.entire_view);
         this.idleIcon = view.findViewById(R.id.iv_idle);
         this.progressBar = view.findViewById(R.id.pb_running);
         this.endIcon = view.findViewById(R.id.iv_end);
@@ -215,7 +213,7 @@ public final class HCProcessingStatus extends RelativeLayout {
     }
 
     /**
-     * Each of these four methods switches to DispatcherHolder.dispatcher before changing views; a
+     * Each of these four methods switches to Dispatchers.Main before changing views; a
      * suspended result is passed up so the caller resumes later, otherwise Unit is returned.
      */
     public final Object complete(Continuation<? super Unit> $completion) {

@@ -19,8 +19,6 @@ import com.belvano.hazaricalculator.R;
  */
 public final class HazariActionBar extends RelativeLayout   {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public View.OnClickListener menuListener;
     public View.OnClickListener backListener;
 
@@ -49,8 +47,6 @@ public final class HazariActionBar extends RelativeLayout   {
                     menuListener.onClick(clicked);
             });
 
-        // Attribute indices 0 to 4 below are positions within this styleable array, not resource
-        // ids, so reordering that array changes which case handles each attribute.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.HazariActionBar);
 
         try {
@@ -65,7 +61,7 @@ public final class HazariActionBar extends RelativeLayout   {
                     // Setting a back icon also makes the button visible, so a later back
                     // visibility attribute can still hide it; which one wins depends on the order
                     // getIndex returns.
-                    case 0:
+                    case R.styleable.HazariActionBar_abBackIcon:
                         // A missing resource passes -1 as the id.
                         backIcon = ContextCompat.getDrawable(
                                 context,
@@ -86,7 +82,7 @@ public final class HazariActionBar extends RelativeLayout   {
 
                         break;
 
-                    case 1:
+                    case R.styleable.HazariActionBar_abBackVisible:
 
                         boolean showIcon = typedArray.getBoolean(
                                 attr,false
@@ -99,7 +95,7 @@ public final class HazariActionBar extends RelativeLayout   {
                             );
                         break;
 
-                    case 2:
+                    case R.styleable.HazariActionBar_abHeader:
                         setActionBarTitle(
                                 typedArray.getString(attr)
                         );
@@ -108,7 +104,7 @@ public final class HazariActionBar extends RelativeLayout   {
 
                     // Same as the back icon: giving a menu icon forces the menu item visible
                     // unless a later visibility attribute hides it.
-                    case 3:
+                    case R.styleable.HazariActionBar_abMenuIcon:
                         menuIcon = ContextCompat.getDrawable(
                                 context,
                                 typedArray.getResourceId(
@@ -124,7 +120,7 @@ public final class HazariActionBar extends RelativeLayout   {
 
                         break;
 
-                    case 4:
+                    case R.styleable.HazariActionBar_abMenuVisible:
 
                         // An absent value defaults to false, which hides the icon with GONE, so it
                         // takes no layout space.

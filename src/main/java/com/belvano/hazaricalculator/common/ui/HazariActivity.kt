@@ -28,8 +28,6 @@ class HazariActivity : AppCompatActivity(), BnrFragment.MessageListener {
 
 
     companion object {
-        const val NO_OFFSET = 0
-
         /**
          * Waits briefly before starting ad setup so the first frame and layout are not held up by
          * it.
@@ -47,10 +45,8 @@ class HazariActivity : AppCompatActivity(), BnrFragment.MessageListener {
             // A missing value is treated as true, so first launch shows onboarding.
             val onBoardingStatus = HCApp.sharedPref.readValue("on_boarding_status") as Boolean?
             val fragment = if (onBoardingStatus ?: true) {
-                HCApp.instance
                 OnBoardingFragmentFactory.create(true)
             } else {
-                HCApp.instance
                 HomeFragment()
             }
             activity.changeFragment(fragment, BnrFragment.Mode.SINGLE_FRAGMENT)

@@ -73,10 +73,10 @@ public final class HazariProcessBtn extends RelativeLayout{
                 switch (attr){
 
                     // state
-                    case 0:
+                    case R.styleable.HazariProcessBtn_pbState:
 
                         // With no state attribute the value is DEFAULT_VALUE 0, which selects the
-                        // first entry of the table from i1_2.d(2).
+                        // first entry of the table {1, 2}.
                         int val = typedArray.getInt(
                                 attr,
                                 DEFAULT_VALUE
@@ -88,7 +88,7 @@ public final class HazariProcessBtn extends RelativeLayout{
                         break;
 
                     // button text
-                    case 1:
+                    case R.styleable.HazariProcessBtn_pbText:
 
                         String buttonText = typedArray.
                                 getString( attr );
@@ -173,17 +173,17 @@ public final class HazariProcessBtn extends RelativeLayout{
 
     /**
      * Suspending call that switches the button back to idle by running EndProcessingTask through
-     * a_2.j with j_2.a as the context.
+     * BuildersKt.withContext with Dispatchers.Main as the context.
      */
     public final Object hide(Continuation<? super Unit> continuation){
         Object result = BuildersKt.withContext(
                 Dispatchers.getMain(),
                 new EndProcessingTask(
-                                    (Continuation) null),
+                                    null),
                 continuation
         );
 
-        // A suspended result is passed on as is; any completed result is reported as i_2.a.
+        // A suspended result is passed on as is; any completed result is reported as Unit.INSTANCE.
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
@@ -196,8 +196,8 @@ public final class HazariProcessBtn extends RelativeLayout{
 
         @Override
         public final Object invokeSuspend(Object result) {
-            // l_2.l runs on the resumed result before the button is touched, so an exception from
-            // it stops setState from running.
+            // ResultKt.throwOnFailure runs on the resumed result before the button is touched, so
+            // an exception from it stops setState from running.
             ResultKt.throwOnFailure(result);
             HazariProcessBtn.this.setState(1);
             return Unit.INSTANCE;
@@ -210,8 +210,8 @@ public final class HazariProcessBtn extends RelativeLayout{
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            // Creates a fresh task for this scope and runs it straight away with i_2.a as the
-            // input.
+            // Creates a fresh task for this scope and runs it straight away with Unit.INSTANCE as
+            // the input.
             EndProcessingTask task = (EndProcessingTask) (Object) create(scope, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
