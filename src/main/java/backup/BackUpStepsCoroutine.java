@@ -19,8 +19,8 @@ import kotlin.coroutines.Continuation;
 import steps.BnrStep;
 
 /**
- * Coroutine body that starts the backup step chain. It has no suspension points, so invokeSuspend runs once,
- * straight to completion.
+ * Coroutine body that starts the backup step chain. It has no suspension points, so invokeSuspend
+ * runs once, straight to completion.
  */
 @DebugMetadata(c = "com.belvano.hazaricalculator.features.bnr.BackUpFragment$startPerformingSteps$1", f = "BackUpFragment.kt", l = {}, m = "invokeSuspend")
 public final class BackUpStepsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -139,8 +139,9 @@ public final class EditGameFragment extends BnrFragment {
 
         LiveData<GameEntity> singleGameEntityLd = viewModel.getValue().repository.hazariDao.getSingleGameEntity(gameId);
         Intrinsics.checkNotNullExpressionValue(singleGameEntityLd, "hazariDao.getSingleGameEntity(gameId)");
-        // Observing with getViewLifecycleOwner(), the view lifecycle owner, instead of the fragment, ends updates when
-        // the view is destroyed, before onDestroyView() nulls the binding.
+        // Observing with getViewLifecycleOwner(), the view lifecycle owner, instead of the
+        // fragment, ends updates when the view is destroyed, before onDestroyView() nulls the
+        // binding.
         LifecycleOwner owner = getViewLifecycleOwner();
         GameBinder gameBinder = new GameBinder(this);
         singleGameEntityLd.observe(owner, new ObserverFunctionAdapter(gameBinder));

@@ -27,7 +27,8 @@ public final class GameBinder extends Lambda implements Function1 {
 
     /**
      * Runs after the view exists. Every field is re-read from fragment.binding, so if this fires
-     * after onDestroyView() has cleared the binding, the checks fail instead of writing to a destroyed view.
+     * after onDestroyView() has cleared the binding, the checks fail instead of writing to a
+     * destroyed view.
      */
     @Override
     public final Object invoke(Object value) {

@@ -28,7 +28,8 @@ public final class GameListBindingImpl extends GameListBinding {
             }
 
     public GameListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 11 is one more than the highest slot in sViewsWithIds (10), to leave room for the root at slot 0.
+        // 11 is one more than the highest slot in sViewsWithIds (10), to leave room for the root at
+        // slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
     }
     /**
@@ -52,7 +53,8 @@ public final class GameListBindingImpl extends GameListBinding {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(com.belvano.hazaricalculator.R.id.dataBinding, this);
         synchronized(this) {
-                // Marks the binding dirty with bit 0x2, so hasPendingBindings returns true until executeBindings runs.
+                // Marks the binding dirty with bit 0x2, so hasPendingBindings returns true until
+                // executeBindings runs.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

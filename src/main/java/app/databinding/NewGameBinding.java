@@ -60,8 +60,8 @@ public final class NewGameBinding extends NewGameBaseBinding {
         // Tags the root with this binding so the same view can later be matched back to it.
         root.setTag(com.belvano.hazaricalculator.R.id.dataBinding, this);
 
-        // The flag is set under the lock because hasPendingBindings and executeBindings read and clear it under
-        // the same monitor.
+        // The flag is set under the lock because hasPendingBindings and executeBindings read and
+        // clear it under the same monitor.
         synchronized(this) {
             dirtyFlags = 0x2L;
         }

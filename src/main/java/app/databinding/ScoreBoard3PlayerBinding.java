@@ -74,8 +74,8 @@ public final class ScoreBoard3PlayerBinding extends ScoreBoard3PlayerBaseBinding
         // Ties the root view to this binding so it can be retrieved from the view later.
         root.setTag(com.belvano.hazaricalculator.R.id.dataBinding, this);
 
-        // Shares the monitor with executeBindings and hasPendingBindings, so reads and writes of the flags never
-        // interleave.
+        // Shares the monitor with executeBindings and hasPendingBindings, so reads and writes of
+        // the flags never interleave.
         synchronized(this) {
             dirtyFlags = 0x2L;
         }

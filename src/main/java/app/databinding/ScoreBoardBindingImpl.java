@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public final class ScoreBoardBindingImpl extends FragmentDetailsBinding {
 
     /**
-     * Maps each layout view id to its slot in the array mapBindings fills. A slot here must match the cast
-     * and argument position in the private constructor, or the wrong view (or a
+     * Maps each layout view id to its slot in the array mapBindings fills. A slot here must match
+     * the cast and argument position in the private constructor, or the wrong view (or a
      * ClassCastException) results.
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -62,8 +62,8 @@ public final class ScoreBoardBindingImpl extends FragmentDetailsBinding {
             }
 
     /**
-     * mapBindings is given 41 slots, one more than the highest slot (40) in sViewsWithIds, because slot 0 holds the
-     * root.
+     * mapBindings is given 41 slots, one more than the highest slot (40) in sViewsWithIds, because
+     * slot 0 holds the root.
      */
     public ScoreBoardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(root, 41, sViewsWithIds));
@@ -121,11 +121,12 @@ public final class ScoreBoardBindingImpl extends FragmentDetailsBinding {
         // instead of binding again.
         root.setTag(com.belvano.hazaricalculator.R.id.dataBinding, this);
         synchronized(this) {
-                // Only bit 0x2 is set here. Any non-zero value makes hasPendingBindings report pending work until executeBindings
-                // clears it.
+                // Only bit 0x2 is set here. Any non-zero value makes hasPendingBindings report
+                // pending work until executeBindings clears it.
                 mDirtyFlags = 0x2L;
         }
-        // requestRebind runs after the tag and flags are set, so it sees the binding fully initialised.
+        // requestRebind runs after the tag and flags are set, so it sees the binding fully
+        // initialised.
         requestRebind();
     }
 

@@ -116,19 +116,20 @@ public final class HomeFragment extends BnrFragment {
         GameListBinding gameListBinding = this.binding;
         Intrinsics.checkNotNull(gameListBinding);
         RecyclerView recyclerView = gameListBinding.gameList;
-        // emptyGameListView starts hidden below, until the first emitted list decides whether the empty
-        // state is shown.
+        // emptyGameListView starts hidden below, until the first emitted list decides whether the
+        // empty state is shown.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         GameListBinding gameListBinding2 = this.binding;
         Intrinsics.checkNotNull(gameListBinding2);
         gameListBinding2.gameList.setAdapter(this.adapter);
         GameListBinding gameListBinding3 = this.binding;
         Intrinsics.checkNotNull(gameListBinding3);
-        // emptyGameListView starts hidden until the first emitted list decides whether the empty state is
-        // shown.
+        // emptyGameListView starts hidden until the first emitted list decides whether the empty
+        // state is shown.
         gameListBinding3.emptyGameListView.setVisibility(View.GONE);
         LiveData<List<GameEntity>> allTheGameEntities = ((HomeViewModel) this.viewModel.getValue()).repository.hazariDao.getAllTheGameEntities();
-        // Observes using getViewLifecycleOwner() as the lifecycle owner, so updates stop with that lifecycle.
+        // Observes using getViewLifecycleOwner() as the lifecycle owner, so updates stop with that
+        // lifecycle.
         allTheGameEntities.observe(getViewLifecycleOwner(), new CallbackObserver(new GameListObserver(this), 1));
         GameListBinding gameListBinding4 = this.binding;
         Intrinsics.checkNotNull(gameListBinding4);

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps the fragment provider and casts its result to ViewModelStoreOwner, the owner of the view-model store.
+ * Wraps the fragment provider and casts its result to ViewModelStoreOwner, the owner of the
+ * view-model store.
  */
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 provider;
