@@ -12,13 +12,6 @@ import com.belvano.hazaricalculator.common.ui.HazariProcessBtn;
  * Holds the action bar, the start button and the seven step indicators of the backup screen.
  */
 public abstract class BackupProgressBaseBinding extends ViewDataBinding {
-    public static final int LOCAL_FIELD_COUNT;
-
-    static {
-        // No observable fields are watched, because the layout declares no variables.
-        LOCAL_FIELD_COUNT = 0;
-    }
-
     /**
      * The parameter order fixes which array slot lands in which field. The subclass passes its
      * casts in this exact order.

@@ -13,13 +13,6 @@ import com.belvano.hazaricalculator.common.ui.HorizontalITButton;
  * Like the new-game binding, but without the player-count radio buttons.
  */
 public abstract class EditGameBaseBinding extends ViewDataBinding {
-    public static final int LOCAL_FIELD_COUNT;
-
-    static {
-        // No observable fields are tracked, since the layout has no variables.
-        LOCAL_FIELD_COUNT = 0;
-    }
-
     /**
      * Arguments are taken in this fixed order. The subclass must cast and pass its slots in the
      * same sequence.

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
  * views in the constructor's parameter order.
  */
 public abstract class GameListBinding extends ViewDataBinding {
-  public static final int resource = 0;
   // views
   public final com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar;
   public final android.widget.RelativeLayout emptyGameListView;

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
  * Base for the menu screen: an action bar and seven TextView menu entries.
  */
 public abstract class MenuBinding extends ViewDataBinding {
-  public static final int resource = 0;
   // views
   public final com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar;
   public final android.widget.TextView backUpMenu;

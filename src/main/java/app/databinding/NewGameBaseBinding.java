@@ -15,13 +15,6 @@ import com.belvano.hazaricalculator.common.ui.HorizontalITButton;
  * views it has already found.
  */
 public abstract class NewGameBaseBinding extends ViewDataBinding {
-    public static final int LOCAL_FIELD_COUNT;
-
-    static {
-        // The layout has no bound variables, so this binding watches no observable fields.
-        LOCAL_FIELD_COUNT = 0;
-    }
-
     /**
      * Each view is stored under the field of the same meaning, so callers reach views through
      * fields and never look them up by id. The argument order here must match the order the

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout whose only bound child is a RecyclerView.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
-  public static final int resource = 0;
   // views
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

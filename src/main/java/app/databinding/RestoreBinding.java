@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
  * restore step.
  */
 public abstract class RestoreBinding extends ViewDataBinding {
-  public static final int resource = 0;
   // views
   public final com.belvano.hazaricalculator.common.ui.HazariActionBar actionBar;
   /**
