@@ -98,8 +98,7 @@ public final class AddGameFragment extends BnrFragment {
                     button.setChecked(size == 3);
                     binding.playerCount4RadioButton.setChecked(size == 4);
                     binding.playerCount5RadioButton.setChecked(size == 5);
-                    // For size 4 the fourth name field shows and the
-                    // fifth hides.
+                    // For size 4 the fourth name field shows and the fifth hides.
                     binding.playerName4EditText.setVisibility(4 <= size ? View.VISIBLE : View.GONE);
                     binding.playerName5EditText.setVisibility(5 <= size ? View.VISIBLE : View.GONE);
                     return Unit.INSTANCE;
